@@ -1,0 +1,35 @@
+package app.adapter;
+
+import android.view.View;
+
+import f.s.b.Intrinsics;
+
+import qr.history.db.QrEntity;
+
+public final class QrItemClickListener implements View.OnClickListener {
+    public final QrListAdapter owner;
+    public final int position;
+    public final QrEntity qrData;
+
+    public QrItemClickListener(QrListAdapter qrListAdapter, int position, QrEntity qrEntity) {
+        this.owner = qrListAdapter;
+        this.position = position;
+        this.qrData = qrEntity;
+    }
+
+    /**
+     * The adapter's listener must be set before this click, or checkNotNull throws
+     * NullPointerException. Passes the entity and position captured at bind to onItemClick.
+     */
+    @Override
+    public final void onClick(View view) {
+        QrListAdapter adapter = this.owner;
+        int position = this.position;
+        QrEntity qrDataModel = this.qrData;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(qrDataModel, "$qrDataModel");
+        QrItemListener qrItemListener = adapter.listener;
+        Intrinsics.checkNotNull(qrItemListener);
+        qrItemListener.onItemClick(position, qrDataModel);
+    }
+}

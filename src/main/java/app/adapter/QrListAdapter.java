@@ -1,0 +1,192 @@
+package app.adapter;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.analytics.LoggerKt;
+
+import f.s.b.Intrinsics;
+
+import qr.history.db.QrEntity;
+
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
+
+public final class QrListAdapter extends RecyclerView.Adapter<QrListAdapter.QrViewHolder> {
+
+    /**
+     * Must be an Activity, because QrDeleteClickListener casts it to show an ad.
+     */
+    public Context context;
+    /**
+     * Must be set before share or item clicks, because those listeners call checkNotNull on it.
+     */
+    public QrItemListener listener;
+
+    /**
+     * Stored as given, not copied. Changes need a notify call to appear.
+     */
+    public final ArrayList<QrEntity> items;
+
+    public static final class QrViewHolder extends RecyclerView.ViewHolder {
+
+        public final ImageView icon;
+
+        public ImageView deleteButton;
+
+        public ImageView shareButton;
+
+        public final TextView title;
+
+        public final TextView type;
+
+        public QrViewHolder(View view) {
+            super(view);
+            Intrinsics.checkNotNullParameter(view, "view");
+            TextView textView = (TextView) view.findViewById(R.id.qrTitle);
+            Intrinsics.checkNotNullExpressionValue(textView, "view.qrTitle");
+            this.title = textView;
+            TextView textView2 = (TextView) view.findViewById(R.id.qrType);
+            Intrinsics.checkNotNullExpressionValue(textView2, "view.qrType");
+            this.type = textView2;
+            ImageView imageView = (ImageView) view.findViewById(R.id.qrTypeIcon);
+            Intrinsics.checkNotNullExpressionValue(imageView, "view.qrTypeIcon");
+            this.icon = imageView;
+            ImageView imageView2 = (ImageView) view.findViewById(R.id.btnDelete);
+            Intrinsics.checkNotNullExpressionValue(imageView2, "view.btnDelete");
+            this.deleteButton = imageView2;
+            ImageView imageView3 = (ImageView) view.findViewById(R.id.btnShare);
+            Intrinsics.checkNotNullExpressionValue(imageView3, "view.btnShare");
+            this.shareButton = imageView3;
+        }
+    }
+
+    public QrListAdapter(ArrayList<QrEntity> itemList, Context context) {
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.items = itemList;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(QrViewHolder qrViewHolder, int position) {
+        QrViewHolder viewHolder = qrViewHolder;
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        QrEntity qrDataModel = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(qrDataModel, "itemList[position]");
+        QrEntity qrData = qrDataModel;
+        viewHolder.title.setText(qrData.qrBody);
+        viewHolder.type.setText(qrData.qrTitle);
+        // Icon by QR type; types 18 and 19 keep the PayPal icon.
+        int iconRes = R.drawable.ic_paypal;
+        // Any type without a case, for example 5 or 24, gets ic_product.
+        switch (qrData.qrType) {
+            case 1:
+            case 3:
+                iconRes = R.drawable.ic_phone_book;
+                break;
+            case 2:
+                iconRes = R.drawable.ic_email;
+                break;
+            case 4:
+            case 14:
+                iconRes = R.drawable.ic_phone;
+                break;
+            case 6:
+                iconRes = R.drawable.ic_sms;
+                break;
+            case 7:
+                iconRes = R.drawable.ic_text;
+                break;
+            case 8:
+                iconRes = R.drawable.ic_website;
+                break;
+            case 9:
+                iconRes = R.drawable.ic_wifi;
+                break;
+            case 10:
+                iconRes = R.drawable.ic_place;
+                break;
+            case 11:
+                iconRes = R.drawable.ic_clander;
+                break;
+            case 12:
+            case 15:
+                iconRes = R.drawable.ic_my_card;
+                break;
+            case 13:
+                iconRes = R.drawable.ic_clipboard;
+                break;
+            case 16:
+                iconRes = R.drawable.ic_youtube;
+                break;
+            case 17:
+                iconRes = R.drawable.ic_whatsapp;
+                break;
+            case 18:
+            case 19:
+                break;
+            case 20:
+                iconRes = R.drawable.ic_instagram;
+                break;
+            case 21:
+                iconRes = R.drawable.ic_spotify;
+                break;
+            case 22:
+                iconRes = R.drawable.ic_tiktok;
+                break;
+            case 23:
+                iconRes = R.drawable.ic_viber;
+                break;
+            case 25:
+                iconRes = R.drawable.ic_snapchat;
+                break;
+            case 26:
+                iconRes = R.drawable.ic_telegram;
+                break;
+            case 27:
+                iconRes = R.drawable.ic_skype;
+                break;
+            default:
+                iconRes = R.drawable.ic_product;
+                break;
+        }
+        viewHolder.icon.setImageResource(iconRes);
+        // A non-empty qrPath always wins. Only an empty qrPath falls back to imagePath.
+        Uri qrcodeImageUri = qrData.qrPath.length() == 0 ? Uri.parse(qrData.imagePath) : Uri.parse(qrData.qrPath);
+        Intrinsics.checkNotNullExpressionValue(qrcodeImageUri, "if (qrDataModel.qrPath.i…dataModel.qrPath)\n        }");
+        // Runs on every bind, so each row logs again whenever it is rebound while scrolling.
+        String message = Intrinsics.stringPlus("Path of image ", qrcodeImageUri);
+        LoggerKt.log("QRAdapter_Event", message);
+        // Sharing is only offered when the image path is not the text "null".
+        if (qrcodeImageUri.toString() != null ? !qrcodeImageUri.toString().equalsIgnoreCase("null") : true) {
+            viewHolder.shareButton.setOnClickListener(new QrUriClickListener(this, position, qrcodeImageUri));
+        }
+        viewHolder.deleteButton.setOnClickListener(new QrItemClickListener(this, position, qrData));
+        viewHolder.itemView.setOnClickListener(new QrDeleteClickListener(this, position));
+    }
+
+    @Override
+    public QrViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Context context = viewGroup.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "viewGroup.context");
+        // attachToRoot is false because RecyclerView adds the row itself.
+        View inflate = LayoutInflater.from(context).inflate(R.layout.create_item_layout, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
+        return new QrViewHolder(inflate);
+    }
+}

@@ -1,0 +1,72 @@
+package app.ads.core;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+
+import app.analytics.LoggerKt;
+
+import f.n;
+import f.s.a.l_2;
+
+/**
+ * Facebook fallback for the AdMob-first native path. Success reaches onResult. Failure is only
+ * logged, so onResult is not called when this request fails.
+ */
+public final class FbNativeListener implements NativeAdListener {
+    public final l_2<Object, n> onResult;
+    public final String tag;
+    public final int priority;
+    public final Context context;
+
+    public FbNativeListener(l_2<Object, n> onResult, String tag, int priority, Context context) {
+       this.onResult = onResult;
+       this.tag = tag;
+       this.priority = priority;
+       this.context = context;
+
+    }
+
+    @Override
+    public void onAdLoaded(Ad p0) {
+        if (p0 != null) {
+            // onResult runs before the log line, so an exception thrown by onResult skips the log.
+            onResult.i(p0);
+            LoggerKt.logMessage(tag, "FB Native Ad Priority = " + priority + " and Ad Request Status = FB native success to load");
+        }
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+
+    }
+
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Log.e("error",String.valueOf(adError));
+
+        // adError is dereferenced without a null check, so it must not be null.
+        String message = "FB Native Failed " + adError.getErrorCode() + " Periority = " + priority;
+        f.s.b.g_2.e(context, "<this>");
+        f.s.b.g_2.e(tag, "tag");
+        f.s.b.g_2.e(message, "message");
+        m.a.a.a(tag).b(message);
+
+    }
+
+
+}

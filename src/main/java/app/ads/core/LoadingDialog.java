@@ -1,0 +1,57 @@
+package app.ads.core;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
+
+/**
+ * Keeps the activity so that dismiss can check whether it is finishing.
+ */
+public final class LoadingDialog extends Dialog {
+   public Activity activity;
+
+   public LoadingDialog(Activity context) {
+      super(context);
+      f.s.b.g_2.e(context, "context");
+      this.activity = context;
+   }
+
+    @Override
+   public void dismiss() {
+      // Dismissing is skipped when the dialog is not showing or the activity is finishing. A late
+      // or repeated dismiss therefore does nothing.
+      if (this.isShowing() && !this.activity.isFinishing()) {
+         super.dismiss();
+      }
+
+   }
+
+    @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.layout_app_open_loading);
+      Window window = this.getWindow();
+      // getWindow can return null, so each setting checks it again.
+      if (window != null) {
+         // 17 is Gravity.CENTER.
+         window.setGravity(17);
+      }
+
+      window = this.getWindow();
+      if (window != null) {
+         // -1 is opaque white (0xFFFFFFFF).
+         window.setBackgroundDrawable(new ColorDrawable(-1));
+      }
+
+      window = this.getWindow();
+      if (window != null) {
+         // -1 is MATCH_PARENT in both directions, so the dialog fills the screen.
+         window.setLayout(-1, -1);
+      }
+
+   }
+}

@@ -1,0 +1,57 @@
+package app.ads.loader;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.ads.core.AdUtils;
+
+import d.e.b.b.a.l_2;
+
+import f.Unit;
+import f.s.a.Function1;
+
+/**
+ * Show-time callback. If showing fails, it loads a Facebook interstitial for the same adUnitId
+ * instead of reporting the failure.
+ */
+public final class InterstitialShowCallback extends l_2 {
+    public final String tag;
+    public final Function1<Object, Unit> onDismissed;
+    public final d.e.b.b.a.y.a interstitialAd;
+    public final Context context;
+    public final String adUnitId;
+    public final Function1<Object, Unit> onShowFailed;
+
+    public InterstitialShowCallback(String tag, Function1<Object, Unit> onDismissed, d.e.b.b.a.y.a interstitialAd, Context context, String adUnitId, Function1<Object, Unit> onShowFailed) {
+        super();
+        this.tag = tag;
+        this.onDismissed = onDismissed;
+        this.interstitialAd = interstitialAd;
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.onShowFailed = onShowFailed;
+    }
+
+    @Override
+    public void a() {
+        Log.d(this.tag, "Ad was dismissed.");
+        // onDismissed gets the ad object held here, not a Facebook InterstitialAd.
+        this.onDismissed.invoke(this.interstitialAd);
+    }
+
+    /**
+     * Neither callback is called here. Both go to the Facebook load in the same order
+     * InterstitialShowLoadCallback uses.
+     */
+    @Override
+    public void b(d.e.b.b.a.a adError) {
+        Log.d(this.tag, "Ad failed to show.");
+        // Showing failed; load a Facebook interstitial instead.
+        AdUtils.loadFbInterstitial(this.context, this.adUnitId, this.tag, this.onDismissed, this.onShowFailed);
+    }
+
+    @Override
+    public void d() {
+        Log.d(this.tag, "Ad showed fullscreen content.");
+    }
+}

@@ -1,0 +1,46 @@
+package app.ads.loader;
+
+import android.content.Context;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeAdListener;
+
+import d.e.b.b.a.m_2;
+
+import f.Unit;
+import f.s.a.Function1;
+
+/**
+ * Falls back to a Facebook native ad in its error callback. tag and priority only reach
+ * NativeAdLogListener's log lines.
+ */
+public final class NativeAdLoader extends d.e.b.b.a.c_2 {
+    public final Context context;
+    public final String adUnitId;
+    public final Function1<Object, Unit> onLoaded;
+    public final Context logContext;
+    public final String tag;
+    public final int priority;
+
+    public NativeAdLoader(Context context, String adUnitId, Function1<Object, Unit> onLoaded, Context logContext, String tag, int priority) {
+        super();
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.onLoaded = onLoaded;
+        this.logContext = logContext;
+        this.tag = tag;
+        this.priority = priority;
+    }
+
+    /**
+     * Each call builds a new NativeAd, with adUnitId as the Facebook placement ID, so repeated
+     * errors start separate loads.
+     */
+    @Override
+    public void c(m_2 adError) {
+        NativeAdBase nativeAd = new NativeAd(this.context, this.adUnitId);
+        NativeAdListener listener = new NativeAdLogListener(this.onLoaded, this.logContext, this.tag, this.priority);
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
+    }
+}

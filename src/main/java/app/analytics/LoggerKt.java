@@ -1,0 +1,14 @@
+package app.analytics;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LoggerKt {
+   /**
+    * Logs message under tag. Both arguments must be non-null.
+    */
+   public static final void logMessage(String tag, String message) {
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      Intrinsics.checkNotNullParameter(message, "message");
+      m.a.a.a(tag).b(message);
+   }
+}

@@ -1,0 +1,31 @@
+package app.analytics;
+
+import android.app.Application;
+
+import app.scan.livebarcode.viewmodel.ScanViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin view-model definition for ScanViewModel. It needs an Application in scope, and being a
+ * Factory it gives a new instance per request.
+ */
+public final class ScanViewModelDefinition extends Lambda implements Function2 {
+   public static final ScanViewModelDefinition INSTANCE = new ScanViewModelDefinition();
+
+   public ScanViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      Scope scope = (Scope)o;
+      k.a.c.k.a parameters = (k.a.c.k.a)o1;
+      Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(parameters, "it");
+      return new ScanViewModel((Application)scope.a(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+   }
+}

@@ -1,0 +1,34 @@
+package app.create.fragments;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
+
+/**
+ * Shows the Instagram URL input and hides the user-name input, so only one of the two entry modes
+ * is visible at a time.
+ */
+public final class InstagramUrlOptionListener implements View.OnClickListener {
+    public final InstagramFragment owner;
+
+    @Override
+    public final void onClick(View it) {
+        Fragment fragment = this.owner;
+        int defaultZero = InstagramFragment.DEFAULT_ZERO;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Requires the fragment's view to exist. getView() is used here without a null check.
+        TextInputLayout urlLayout = (TextInputLayout) fragment.getView().findViewById(R.id.instagramUrlLayout);
+        urlLayout.setVisibility(View.VISIBLE);
+        TextInputLayout userNameLayout = (TextInputLayout) fragment.getView().findViewById(R.id.instagramUserNameLayout);
+        userNameLayout.setVisibility(View.GONE);
+    }
+
+    public InstagramUrlOptionListener(InstagramFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,34 @@
+package app.create.fragments;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
+
+/**
+ * Hides skypeIDLayout and shows skypeURlLAyout, so only one of the two Skype inputs is visible at
+ * a time.
+ */
+public final class SkypeIdOptionListener implements View.OnClickListener {
+    public final SkypeFragment owner;
+
+    @Override
+    public final void onClick(View it) {
+        Fragment fragment = this.owner;
+        int noFlags = SkypeFragment.NO_FLAGS;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Requires the fragment's view to exist. getView() is used here without a null check.
+        TextInputLayout idLayout = (TextInputLayout) fragment.getView().findViewById(R.id.skypeIDLayout);
+        idLayout.setVisibility(View.GONE);
+        TextInputLayout urlLayout = (TextInputLayout) fragment.getView().findViewById(R.id.skypeURlLAyout);
+        urlLayout.setVisibility(View.VISIBLE);
+    }
+
+    public SkypeIdOptionListener(SkypeFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,34 @@
+package app.create.fragments;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
+
+/**
+ * Hides snapChatUsernameLayout and shows snapChat_URL_Layout, so only one of the two Snapchat
+ * inputs is visible at a time.
+ */
+public final class SnapchatUsernameOptionListener implements View.OnClickListener {
+    public final SnapChatFragment owner;
+
+    @Override
+    public final void onClick(View it) {
+        Fragment fragment = this.owner;
+        int defaultId = SnapChatFragment.DEFAULT_ID;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Requires the fragment's view to exist. getView() is used here without a null check.
+        TextInputLayout usernameLayout = (TextInputLayout) fragment.getView().findViewById(R.id.snapChatUsernameLayout);
+        usernameLayout.setVisibility(View.GONE);
+        TextInputLayout urlLayout = (TextInputLayout) fragment.getView().findViewById(R.id.snapChat_URL_Layout);
+        urlLayout.setVisibility(View.VISIBLE);
+    }
+
+    public SnapchatUsernameOptionListener(SnapChatFragment owner) {
+        this.owner = owner;
+    }
+}

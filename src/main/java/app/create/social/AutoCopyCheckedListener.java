@@ -1,0 +1,32 @@
+package app.create.social;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import app.screens.AppPreferences;
+
+/**
+ * Saves the auto-copy switch state and then passes it to autoCopyData.
+ */
+public final class AutoCopyCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingFragment fragment;
+
+    public AutoCopyCheckedListener(SettingFragment settingFragment) {
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        SettingFragment settingFragment = this.fragment;
+        int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
+        f.s.b.g_2.e(settingFragment, "this$0");
+        AppPreferences appPreferences = settingFragment.getViewModel().appPreferences;
+        SharedPreferences.Editor editor = appPreferences.preferences.edit();
+        // Any reader must use exactly the key "auto_copy_clipboard".
+        editor.putBoolean("auto_copy_clipboard", z);
+        editor.apply();
+        // apply has already updated the in-memory preferences, so observers of autoCopyData read
+        // the new value.
+        appPreferences.autoCopyData.j(Boolean.valueOf(z));
+    }
+}

@@ -1,0 +1,53 @@
+package app.create.social;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Share target: writes the loaded bitmap as a JPEG in external cache and opens a share chooser.
+ */
+public final class BitmapShareCallback implements d.f.a.c0 {
+    public final CreatedHistoryFragment fragment;
+
+    public BitmapShareCallback(CreatedHistoryFragment createdHistoryFragment) {
+        this.fragment = createdHistoryFragment;
+    }
+
+    @Override
+    public void a(Exception exception, Drawable drawable) {
+    }
+
+    @Override
+    public void b(Bitmap bitmap, d.f.a.t.d_2 loadedFrom) {
+        CreatedHistoryFragment createdHistoryFragment = this.fragment;
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("image/*");
+        c.n.b.m_2 hostFragment = createdHistoryFragment;
+        Objects.requireNonNull(hostFragment);
+        Uri uri = null;
+        // Save the bitmap to the cache dir so it can be shared as a file
+        try {
+            // A millisecond timestamp name keeps files from separate shares apart.
+            File file = new File(hostFragment.q0().getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+            fileOutputStream.close();
+            uri = Uri.fromFile(file);
+        } catch (IOException exception) {
+            exception.printStackTrace();
+            Log.e("TAG", f.s.b.g_2.i("getBitmapFromView: ", exception.getMessage()));
+        }
+        intent.putExtra("android.intent.extra.STREAM", uri);
+        // 1 is FLAG_GRANT_READ_URI_PERMISSION for the receiving app.
+        intent.setFlags(1);
+        createdHistoryFragment.D0(Intent.createChooser(intent, "Share Image"));
+    }
+}

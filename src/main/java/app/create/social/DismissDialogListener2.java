@@ -1,0 +1,16 @@
+package app.create.social;
+
+import android.content.DialogInterface;
+
+/**
+ * Only closes the dialog and changes no data, so it fits any cancel button.
+ */
+public final class DismissDialogListener2 implements DialogInterface.OnClickListener {
+    public static final DismissDialogListener2 INSTANCE = new DismissDialogListener2();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,60 @@
+package app.create.social;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import qr.history.db.QrEntity;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
+
+/**
+ * Rebuilds the scanned-history list from each emission and refreshes the adapter.
+ */
+public final class EmptyStateObserver implements c.q.s {
+    public final HistoryFragment fragment;
+    public final View rootView;
+
+    public EmptyStateObserver(HistoryFragment historyFragment, View view) {
+        this.fragment = historyFragment;
+        this.rootView = view;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        HistoryFragment historyFragment = this.fragment;
+        View view = this.rootView;
+        List<? extends QrEntity> list = (List) obj;
+        int selectedIndex = HistoryFragment.selectedIndex;
+        f.s.b.g_2.e(historyFragment, "this$0");
+        f.s.b.g_2.e(view, "$view");
+        // Cleared in place so the adapter, which may hold the same list, sees the new contents.
+        historyFragment.itemList.clear();
+        if (list != null) {
+            int index = 0;
+            for (Object item : list) {
+                int nextIndex = index + 1;
+                // The index starts at zero and only grows, so the else branch needs an overflow
+                // past Integer.MAX_VALUE.
+                if (index >= 0) {
+                    QrEntity qrEntity = (QrEntity) item;
+                    // Only scanned codes are listed here
+                    if (qrEntity.isScanned) {
+                        ((ConstraintLayout) view.findViewById(R.id.layoutEmptyContainer)).setVisibility(8);
+                        historyFragment.itemList.add(qrEntity);
+                    }
+                    index = nextIndex;
+                } else {
+                    f.p.c_2.d();
+                    throw null;
+                }
+            }
+        }
+        RecyclerView.d_2 adapter = historyFragment.adapter;
+        if (adapter != null) {
+            adapter.a_4.b();
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.create.social;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.core.AdUtils;
+import app.analytics.LoggerKt;
+import qr.history.db.QrEntity;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
+
+/**
+ * Keeps only created (not scanned) codes from each list emission, then sets the ad container, the
+ * empty view and the adapter to match.
+ */
+public final class HistoryListObserver implements c.q.s {
+    public final CreatedHistoryFragment fragment;
+    public final FrameLayout adsContainer;
+    public final ConstraintLayout emptyContainer;
+
+    public HistoryListObserver(CreatedHistoryFragment createdHistoryFragment, FrameLayout frameLayout, ConstraintLayout constraintLayout) {
+        this.fragment = createdHistoryFragment;
+        this.adsContainer = frameLayout;
+        this.emptyContainer = constraintLayout;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        CreatedHistoryFragment createdHistoryFragment = this.fragment;
+        FrameLayout frameLayout = this.adsContainer;
+        List<? extends QrEntity> list = (List) obj;
+        int defaultIndex = CreatedHistoryFragment.DEFAULT_INDEX;
+        f.s.b.g_2.e(createdHistoryFragment, "this$0");
+        // The list is cleared and refilled in place on every emission. The adapter holds this same
+        // list object, so it must not be replaced.
+        createdHistoryFragment.itemList.clear();
+        boolean hasItems = false;
+        if (list != null) {
+            int index = 0;
+            for (Object item : list) {
+                int nextIndex = index + 1;
+                // The index starts at zero and only grows, so this branch is reached only if it
+                // overflows past Integer.MAX_VALUE.
+                if (index < 0) {
+                    f.p.c_2.d();
+                    throw null;
+                }
+                QrEntity qrEntity = (QrEntity) item;
+                // Only codes created by the user are listed here
+                if (!qrEntity.isScanned) {
+                    createdHistoryFragment.itemList.add(qrEntity);
+                    String eventName = createdHistoryFragment.eventName;
+                    StringBuilder builder = d.b.a.a.a.v("Size of list ");
+                    ArrayList<QrEntity> items = createdHistoryFragment.itemList;
+                    // The logged size counts the item just added, so the first kept item logs 1.
+                    builder.append(items == null ? null : Integer.valueOf(items.size()));
+                    builder.append(' ');
+                    builder.append(qrEntity.qrBody);
+                    builder.append(", isScanned = ");
+                    builder.append(qrEntity.isScanned);
+                    builder.append(", QRScanned ImagePath ");
+                    builder.append(qrEntity.imagePath);
+                    builder.append(", QrType ");
+                    builder.append(qrEntity.qrType);
+                    builder.append(", QrPath ");
+                    builder.append(qrEntity.qrPath);
+                    builder.append(", QR Name  = ");
+                    builder.append(qrEntity.qrTitle);
+                    LoggerKt.logMessage(eventName, builder.toString());
+                }
+                index = nextIndex;
+            }
+        }
+        // The native ad is shown only while fewer than three items are listed
+        if (createdHistoryFragment.itemList == null || createdHistoryFragment.itemList.isEmpty() || createdHistoryFragment.itemList.size() < 3) {
+            // 0 is View.VISIBLE: with 0, 1 or 2 items the ad slot is shown.
+            frameLayout.setVisibility(0);
+            f.s.b.j_2 shimmerRef = new f.s.b.j_2();
+            View view = createdHistoryFragment.S;
+            shimmerRef.n = view == null ? null : (ShimmerFrameLayout) view.findViewById(R.id.shimmer_view_container);
+            f.s.b.j_2 containerRef = new f.s.b.j_2();
+            View view2 = createdHistoryFragment.S;
+            containerRef.n = view2 == null ? null : (FrameLayout) view2.findViewById(R.id.layoutHistoryAdsContainer);
+            c.n.b.p activity = createdHistoryFragment.i();
+            // The ad is requested only when both views, the activity and a context exist.
+            // Otherwise the slot stays visible but nothing is loaded.
+            if (shimmerRef.n != null && containerRef.n != null && activity != null) {
+                Context context = createdHistoryFragment.l();
+                if (context != null) {
+                    String nativeId = createdHistoryFragment.E(R.string.createScreenNative);
+                    f.s.b.g_2.d(nativeId, "getString(R.string.createScreenNative)");
+                    String fbNativeId = createdHistoryFragment.E(R.string.fb_createScreenNative);
+                    f.s.b.g_2.d(fbNativeId, "getString(R.string.fb_createScreenNative)");
+                    AdUtils.loadNativeAd(context, 0, "CreatedHistoryFragmentNative", nativeId, fbNativeId, 2, new NativeAdBinder(shimmerRef, createdHistoryFragment, containerRef), UnitLambda.INSTANCE);
+                }
+            }
+        } else {
+            // 8 is View.GONE, so with three or more items the slot takes no space.
+            frameLayout.setVisibility(8);
+        }
+        ArrayList<QrEntity> currentItems = createdHistoryFragment.itemList;
+        if (currentItems != null && !currentItems.isEmpty()) {
+            hasItems = true;
+        }
+        // A null list counts as empty, so the empty view is shown.
+        if (!hasItems) {
+            this.emptyContainer.setVisibility(0);
+        } else {
+            this.emptyContainer.setVisibility(8);
+        }
+        RecyclerView.d_2 adapter = createdHistoryFragment.adapter;
+        // The adapter is null when the fragment had no context at view creation.
+        if (adapter != null) {
+            adapter.a_4.b();
+        }
+    }
+}

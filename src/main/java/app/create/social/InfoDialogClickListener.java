@@ -1,0 +1,32 @@
+package app.create.social;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import qr.dialog.rating.RatingDialog;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InfoDialogClickListener implements View.OnClickListener {
+    public final SettingFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        Fragment fragment = this.owner;
+        int initialValue = SettingFragment.INITIAL_VALUE;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Unlike the share listener, this throws IllegalStateException if the fragment is not
+        // attached to an activity.
+        FragmentActivity activity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        // Each click builds and shows a new dialog.
+        RatingDialog ratingDialog = new RatingDialog(activity);
+        ratingDialog.show();
+
+    }
+
+    public InfoDialogClickListener(SettingFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,30 @@
+package app.create.social;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
+
+/**
+ * Forwards a row click to saveSwitch. performClick toggles it and runs its own listeners as if
+ * tapped.
+ */
+public final class SaveSwitchClickListener implements View.OnClickListener {
+    public final View rootView;
+
+    public SaveSwitchClickListener(View view) {
+        this.rootView = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        View parentView = this.rootView;
+        int initialValue = SettingFragment.INITIAL_VALUE;
+        f.s.b.g_2.e(parentView, "$view");
+        SwitchCompat switchCompat = (SwitchCompat) parentView.findViewById(R.id.saveSwitch);
+        if (switchCompat != null) {
+            switchCompat.performClick();
+        }
+    }
+}

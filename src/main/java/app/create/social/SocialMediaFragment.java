@@ -1,0 +1,143 @@
+package app.create.social;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.screens.SocialAdapter;
+import app.ads.core.AdUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.createfragment.model.CreatModel;
+
+/**
+ * Screen that lists social platforms in a grid for QR creation. When its view is created, it also
+ * starts loading an interstitial ad through AdUtils.
+ */
+public final class SocialMediaFragment extends Fragment {
+    public final ArrayList<CreatModel> items = new ArrayList<>();
+
+    /**
+     * Does nothing when the fragment has no context. Its retry callback is InterstitialRetry,
+     * which calls this method again, so each time AdUtils invokes that callback another load
+     * starts.
+     */
+    public static final void showInterstitial(SocialMediaFragment fragment) {
+        Context it = fragment.getContext();
+        if (it != null) {
+            // Uses the bottomSheetInterstitial id, while the first load in onViewCreated uses
+            // homeScreenInterstitial. Both loads share the HomeFragmentInterstitial tag and the
+            // fb_homeScreenInterstitial id.
+            String variable = fragment.getString(R.string.bottomSheetInterstitial);
+            Intrinsics.checkNotNullExpressionValue(variable, "getString(R.string.bottomSheetInterstitial)");
+            String variable1 = fragment.getString(R.string.fb_homeScreenInterstitial);
+            Intrinsics.checkNotNullExpressionValue(variable1, "getString(R.string.fb_homeScreenInterstitial)");
+            AdUtils.loadInterstitial(it,
+                    "HomeFragmentInterstitial",
+                    variable,
+                    variable1,
+                    2,
+                    SettingResultSetter.instance,
+                    new InterstitialRetry(fragment),
+                    NoOpCallback.instance);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        FragmentActivity context = getActivity();
+        // Three columns, so the twelve entries below fill four rows.
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.id.recyclerviewItem);
+        recyclerView.setLayoutManager(layoutManager);
+        // Insertion order is display order, and the adapter receives this same list.
+        items.add(new CreatModel(1, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.drawable.ic_tiktok, "TikTok", 22, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.color.color1));
+        items.add(new CreatModel(1, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.drawable.ic_facebook, "Facebook", 15, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.color.color2));
+        items.add(new CreatModel(1, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.drawable.ic_skype, "Skype", 27, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.color.color3));
+        items.add(new CreatModel(1, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.drawable.ic_instagram, "Instagram ", 20, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.color.color4));
+        items.add(new CreatModel(1, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.drawable.ic_snapchat, "Snapchat", 25, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.color.color5));
+        items.add(new CreatModel(1, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.drawable.ic_youtube, "Youtube", 16, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.color.color6));
+        items.add(new CreatModel(1, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.drawable.ic_whatsapp, "WhatsApp", 17, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.color.color7));
+        items.add(new CreatModel(1, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.drawable.ic_viber, "Viber", 23, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.color.color8));
+        items.add(new CreatModel(1, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.drawable.ic_telegram, "Telegram", 26, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.color.color9));
+        items.add(new CreatModel(1, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.drawable.ic_paypal, "Paypal", 18, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.color.color10));
+        items.add(new CreatModel(1, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.drawable.ic_spotify, "Spotify", 21, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.color.color11));
+        items.add(new CreatModel(1, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.drawable.ic_twitter, "Twitter", 19, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.color.color12));
+        SocialAdapter adapter = new SocialAdapter(items);
+
+
+        RecyclerView recyclerView1 = (RecyclerView) view.findViewById(qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.id.recyclerviewItem);
+        recyclerView1.setAdapter(adapter);
+
+        ImageView topbarIcon = view.findViewById(R.id.topbarIcon);
+
+        // Either toolbar view may be missing from the inflated layout. A null lookup just skips
+        // that update.
+        if (topbarIcon != null) {
+            topbarIcon.setImageResource(qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.drawable.ic_qrcode_white);
+        }
+        TextView toolbarText = view.findViewById(R.id.toolbarText);
+
+        if (toolbarText != null) {
+            toolbarText.setText("Create QR");
+        }
+        // Skipped when detached. This first load stores its ad through AdStateSetter. Later loads
+        // come from RetryCallback via showInterstitial and use the bottom-sheet id instead.
+        Context it = getContext();
+        if (it != null) {
+            String variable = getString(R.string.homeScreenInterstitial);
+            Intrinsics.checkNotNullExpressionValue(variable, "getString(R.string.homeScreenInterstitial)");
+            String variable1 = getString(R.string.fb_homeScreenInterstitial);
+            Intrinsics.checkNotNullExpressionValue(variable1, "getString(R.string.fb_homeScreenInterstitial)");
+            // Retries showing the interstitial once the ad flow reports back
+            final class RetryCallback extends Lambda implements Function1 {
+                @Override
+                public Object invoke(Object result) {
+                    // Delegates to the static loader, so the retry follows the same null-context
+                    // rule.
+                    SocialMediaFragment.showInterstitial(SocialMediaFragment.this);
+                    return Unit.INSTANCE;
+                }
+
+                public RetryCallback() {
+                    super(1);
+                }
+            }
+            AdUtils.loadInterstitial(it,
+                    "HomeFragmentInterstitial",
+                    variable,
+                    variable1,
+                    2,
+                    AdStateSetter.instance,
+                    new RetryCallback(),
+                    NoOpAction.instance);
+        }
+
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // attachToRoot is false, so the container only supplies layout parameters and the fragment
+        // manager adds the returned view itself.
+        View root = inflater.inflate(R.layout.fragment_social_media_generate, container, false);
+        return root;
+    }
+}

@@ -1,0 +1,32 @@
+package app.create.social;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
+
+/**
+ * A click on the row is passed to soundSwitch; performClick toggles it and runs its checked
+ * listener, as a direct tap would.
+ */
+public final class SoundSwitchClickListener implements View.OnClickListener {
+    public final View view;
+
+    public SoundSwitchClickListener(View view2) {
+        this.view = view2;
+    }
+
+    @Override
+    public final void onClick(View view2) {
+        View view = this.view;
+        int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
+        f.s.b.g_2.e(view, "$view");
+        CompoundButton switchCompat = (SwitchCompat) view.findViewById(R.id.soundSwitch);
+        // If soundSwitch is not under view, the click does nothing.
+        if (switchCompat != null) {
+            switchCompat.performClick();
+        }
+    }
+}

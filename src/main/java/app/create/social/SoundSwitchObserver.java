@@ -1,0 +1,32 @@
+package app.create.social;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
+
+/**
+ * Copies each sound value onto soundSwitch. If this layout has no such switch, the update is
+ * skipped.
+ */
+public final class SoundSwitchObserver implements c.q.s {
+    public final View rootView;
+
+    public SoundSwitchObserver(View view) {
+        this.rootView = view;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        View view = this.rootView;
+        Boolean bool = (Boolean) obj;
+        int initialValue = SettingFragment.INITIAL_VALUE;
+        f.s.b.g_2.e(view, "$view");
+        SwitchCompat switchCompat = (SwitchCompat) view.findViewById(R.id.soundSwitch);
+        if (switchCompat != null) {
+            f.s.b.g_2.d(bool, "data");
+            switchCompat.setChecked(bool);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.create.social;
+
+import android.widget.CompoundButton;
+
+import app.screens.AppPreferences;
+
+/**
+ * Saves the switch state under "vibration_status", then pushes the same value to vibrationData so
+ * observers redraw.
+ */
+public final class VibrationSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingFragment fragment;
+
+    public VibrationSwitchListener(SettingFragment settingFragment) {
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        SettingFragment settingFragment = this.fragment;
+        int initialValue = SettingFragment.INITIAL_VALUE;
+        f.s.b.g_2.e(settingFragment, "this$0");
+        AppPreferences appPreferences = settingFragment.getViewModel().preferences;
+        d.b.a.a.a.z(appPreferences.preferences, "sharedPreferences", "editor", "vibration_status", isChecked);
+        appPreferences.vibrationData.j(isChecked);
+    }
+}

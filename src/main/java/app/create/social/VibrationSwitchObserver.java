@@ -1,0 +1,32 @@
+package app.create.social;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
+
+/**
+ * Copies each vibration value onto vibrationSwitch. setChecked calls the change listener only when
+ * the state differs, so re-applying the stored value does not loop.
+ */
+public final class VibrationSwitchObserver implements c.q.s {
+    public final View rootView;
+
+    public VibrationSwitchObserver(View view) {
+        this.rootView = view;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        View view = this.rootView;
+        Boolean bool = (Boolean) obj;
+        int initialValue = SettingFragment.INITIAL_VALUE;
+        f.s.b.g_2.e(view, "$view");
+        SwitchCompat switchCompat = (SwitchCompat) view.findViewById(R.id.vibrationSwitch);
+        if (switchCompat != null) {
+            f.s.b.g_2.d(bool, "data");
+            switchCompat.setChecked(bool);
+        }
+    }
+}

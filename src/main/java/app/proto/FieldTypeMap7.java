@@ -1,0 +1,37 @@
+package app.proto;
+
+// Maps each message operation to the case number that dynamicMethod switches on.
+public final class FieldTypeMap7 {
+	public static final int[] ordinalMap = new int[GeneratedMessage.Operation.all().length];
+
+	static {
+		try {
+			ordinalMap[3] = 1;
+		} catch (NoSuchFieldError e) {
+		}
+		try {
+			ordinalMap[4] = 2;
+		} catch (NoSuchFieldError e) {
+		}
+		try {
+			ordinalMap[2] = 3;
+		} catch (NoSuchFieldError e) {
+		}
+		try {
+			ordinalMap[5] = 4;
+		} catch (NoSuchFieldError e) {
+		}
+		try {
+			ordinalMap[6] = 5;
+		} catch (NoSuchFieldError e) {
+		}
+		try {
+			ordinalMap[0] = 6;
+		} catch (NoSuchFieldError e) {
+		}
+		try {
+			ordinalMap[1] = 7;
+		} catch (NoSuchFieldError e) {
+		}
+	}
+}

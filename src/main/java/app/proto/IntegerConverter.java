@@ -1,0 +1,8 @@
+package app.proto;
+
+public final class IntegerConverter implements Converter2<Integer, ScanResult> {
+	@Override
+	public final ScanResult createProto(Integer modeWrapper) {
+		return ScanResult.forNumber(modeWrapper.intValue());
+	}
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+public interface ProtoMessage2 {
+    ProtoMessage getUnknownFields();
+
+    boolean isInitialized();
+}

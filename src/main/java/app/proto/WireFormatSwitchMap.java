@@ -1,0 +1,44 @@
+package app.proto;
+
+// Maps method-to-invoke values to the case numbers used by dynamicMethod.
+public final class WireFormatSwitchMap {
+   public static final int[] ordinals = new int[GeneratedMessageLite.MethodToInvoke.values().length];
+
+   static {
+      try {
+         ordinals[3] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         ordinals[4] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         ordinals[2] = 3;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         ordinals[5] = 4;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         ordinals[6] = 5;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         ordinals[0] = 6;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         ordinals[1] = 7;
+      } catch (NoSuchFieldError e) {
+      }
+
+   }
+}

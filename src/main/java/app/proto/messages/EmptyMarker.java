@@ -1,0 +1,4 @@
+package app.proto.messages;
+
+public final class EmptyMarker {
+}

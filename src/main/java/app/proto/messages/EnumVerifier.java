@@ -1,0 +1,12 @@
+package app.proto.messages;
+
+import app.proto.EnumVerifier2;
+
+public final class EnumVerifier implements EnumVerifier2 {
+    public static final EnumVerifier2 INSTANCE = new EnumVerifier();
+
+    @Override
+    public final boolean isValid(int i) {
+        return (i != 0 ? i != 1 ? null : BlockingPolicy.BLOCK_ON_ALL : BlockingPolicy.NONE) != null;
+    }
+}

@@ -1,0 +1,13 @@
+package app.proto.messages;
+
+import app.proto.qm;
+
+public final class ModelSourceVerifier implements qm {
+    public static final qm INSTANCE = new ModelSourceVerifier();
+
+    // Accepts only the numbers of known model sources.
+    @Override
+    public final boolean d(int i) {
+        return (i == 0 ? ModelDescriptor.ModelSource.NONE : i == 1 ? ModelDescriptor.ModelSource.EXTERNAL : null) != null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.scan.livebarcode;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragment.ScanImageActivity;
+
+/**
+ * Any click on the bound view is handled through the ComponentActivity field t. The clicked view
+ * itself is not used.
+ */
+public final class ScanImageClickListener implements View.OnClickListener {
+    public final ScanImageActivity activity;
+
+    public ScanImageClickListener(ScanImageActivity scanImageActivity) {
+        this.activity = scanImageActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ComponentActivity componentActivity = this.activity;
+        int defaultFlag = ScanImageActivity.DEFAULT_FLAG;
+        componentActivity.t.b();
+    }
+}

@@ -1,0 +1,78 @@
+package app.scan.livebarcode.result;
+
+import android.graphics.Canvas;
+import android.graphics.CornerPathEffect;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
+
+import app.scan.overlay.BarcodeOverlayKt;
+
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragment.camera.GraphicOverlay;
+
+/**
+ * Base graphic that dims the whole overlay except a rounded window at reticleBounds, then outlines
+ * that window.
+ */
+public abstract class ReticleGraphic extends GraphicOverlay.Graphic {
+    public final Paint backgroundPaint;
+    public final Paint clearPaint;
+    public final float cornerRadius;
+    public final Paint cornerPaint;
+    public final Paint strokePaint;
+    public final RectF reticleBounds;
+
+    public ReticleGraphic(GraphicOverlay overlay) {
+        super(overlay);
+        Paint paint = new Paint();
+        paint.setColor(c.i.c.a.b(this.context, R.color.barcode_reticle_stroke));
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth((float) this.context.getResources().getDimensionPixelOffset(R.dimen.barcode_reticle_stroke_width));
+        this.strokePaint = paint;
+        Paint paint2 = new Paint();
+        paint2.setColor(c.i.c.a.b(this.context, R.color.barcode_reticle_background));
+        this.backgroundPaint = paint2;
+        Paint paint3 = new Paint();
+        // The clear paint shares the stroke width so its stroke pass erases exactly the band the
+        // outline will cover.
+        paint3.setStrokeWidth(this.strokePaint.getStrokeWidth());
+        paint3.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        this.clearPaint = paint3;
+        this.cornerRadius = (float) this.context.getResources().getDimensionPixelOffset(R.dimen.barcode_reticle_corner_radius);
+        Paint paint4 = new Paint();
+        // -1 is opaque white. The CornerPathEffect rounds the joints of the corner paths drawn by
+        // subclasses.
+        paint4.setColor(-1);
+        paint4.setStyle(Paint.Style.STROKE);
+        paint4.setStrokeWidth(this.strokePaint.getStrokeWidth());
+        paint4.setPathEffect(new CornerPathEffect(this.cornerRadius));
+        this.cornerPaint = paint4;
+        // The bounds are captured once here and reused by every draw call, including in
+        // subclasses.
+        this.reticleBounds = BarcodeOverlayKt.getReticleBounds(overlay);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        // Order matters: dim everything, punch out the window, erase the stroke band, then draw
+        // the outline. Swapping any step lets the dim colour cover the window or its edge.
+        canvas.drawRect(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight(), this.backgroundPaint);
+        // clearPaint's style is switched on each draw, so it must be reset to FILL before the
+        // first punch.
+        this.clearPaint.setStyle(Paint.Style.FILL);
+        RectF fillBounds = this.reticleBounds;
+        float fillRadius = this.cornerRadius;
+        canvas.drawRoundRect(fillBounds, fillRadius, fillRadius, this.clearPaint);
+        // A stroke extends half its width outside the bounds, so this pass clears the dimmed band
+        // under that outer half.
+        this.clearPaint.setStyle(Paint.Style.STROKE);
+        RectF clearBounds = this.reticleBounds;
+        float clearRadius = this.cornerRadius;
+        canvas.drawRoundRect(clearBounds, clearRadius, clearRadius, this.clearPaint);
+        RectF strokeBounds = this.reticleBounds;
+        float strokeRadius = this.cornerRadius;
+        canvas.drawRoundRect(strokeBounds, strokeRadius, strokeRadius, this.strokePaint);
+    }
+}

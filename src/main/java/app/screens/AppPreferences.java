@@ -1,0 +1,82 @@
+package app.screens;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+
+/**
+ * Settings store over the "qr_preferences" file. Each setting is exposed as a read-only LiveData
+ * that is the same object as its mutable holder.
+ */
+public final class AppPreferences {
+    public static volatile AppPreferences instance;
+    public static final Companion Companion = new Companion(null);
+
+    public final SharedPreferences preferences;
+
+    public final MutableStateFlow<SortOrder> sortOrder;
+
+    public final MutableLiveData<String> languageData;
+
+    public final LiveData<String> language;
+
+    public final MutableLiveData<Boolean> vibrationData;
+
+    public final LiveData<Boolean> vibration;
+
+    public final MutableLiveData<Boolean> soundData;
+
+    public final LiveData<Boolean> sound;
+
+    public final MutableLiveData<Boolean> autoCopyData;
+
+    public final LiveData<Boolean> autoCopy;
+
+    public final MutableLiveData<Boolean> autoWebSearchData;
+
+    public final LiveData<Boolean> autoWebSearch;
+
+    public final MutableLiveData<Boolean> saveHistoryData;
+
+    public final LiveData<Boolean> saveHistory;
+
+    public AppPreferences(Context context, DefaultConstructorMarker constructorMarker) {
+        // Using the application context keeps this object from holding an activity. Mode 0 is
+        // MODE_PRIVATE.
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("qr_preferences", 0);
+        this.preferences = sharedPreferences;
+        String sortOrderString = sharedPreferences.getString("sort_order", SortOrder.NONE.name());
+        String str = sortOrderString == null ? SortOrder.NONE.name() : sortOrderString;
+        // valueOf throws IllegalArgumentException if the stored name matches no SortOrder
+        // constant.
+        SortOrder order = SortOrder.valueOf(str);
+        this.sortOrder = new StateFlowImpl(order == null ? NullSurrogateKt.NULL : order);
+        // Defaults when a key is unset: language "en", and every boolean setting true.
+        this.languageData = new MutableLiveData<>(this.preferences.getString("language_key", "en"));
+        this.language = this.languageData;
+        this.vibrationData = new MutableLiveData<>(Boolean.valueOf(this.preferences.getBoolean("vibration_status", true)));
+        this.vibration = this.vibrationData;
+        this.soundData = new MutableLiveData<>(Boolean.valueOf(this.preferences.getBoolean("sound_status", true)));
+        this.sound = this.soundData;
+        this.autoCopyData = new MutableLiveData<>(Boolean.valueOf(this.preferences.getBoolean("auto_copy_clipboard", true)));
+        this.autoCopy = this.autoCopyData;
+        this.autoWebSearchData = new MutableLiveData<>(Boolean.valueOf(this.preferences.getBoolean("auto_web_search", true)));
+        this.autoWebSearch = this.autoWebSearchData;
+        // The key is spelled "save_histor". Changing it would lose values already saved under it.
+        this.saveHistoryData = new MutableLiveData<>(Boolean.valueOf(this.preferences.getBoolean("save_histor", true)));
+        this.saveHistory = this.saveHistoryData;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker constructorMarker) {
+        }
+    }
+}

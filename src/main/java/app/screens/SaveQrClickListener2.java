@@ -1,0 +1,85 @@
+package app.screens;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.Calendar;
+
+import app.ads.core.AdUtils;
+import app.analytics.ImageSaver;
+import app.analytics.SharedResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import qr.history.db.QrEntity;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.ResultActivity;
+
+/**
+ * Saves the shared bitmap and the captured QR fields as one history entry, then finishes the
+ * activity with RESULT_OK.
+ */
+public final class SaveQrClickListener2 implements View.OnClickListener {
+   public final ResultActivity activity;
+   /**
+    * The Ref holders are read when the click happens. Changes made to them after construction are
+    * therefore what gets saved.
+    */
+   public final Ref.ObjectRef qrTitle;
+   public final Ref.IntRef qrType;
+   public final Ref.ObjectRef qrData;
+   public final Ref.IntRef toolbarIcon;
+
+   public SaveQrClickListener2(ResultActivity activity, Ref.ObjectRef qrTitle, Ref.IntRef qrType, Ref.ObjectRef qrData, Ref.IntRef toolbarIcon) {
+      this.activity = activity;
+      this.qrTitle = qrTitle;
+      this.qrType = qrType;
+      this.qrData = qrData;
+      this.toolbarIcon = toolbarIcon;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      ResultActivity activity = this.activity;
+      Ref.ObjectRef qrTitle = this.qrTitle;
+      Ref.IntRef qrType = this.qrType;
+      Ref.ObjectRef qrData = this.qrData;
+      Ref.IntRef toolbarIcon = this.toolbarIcon;
+      int flag = ResultActivity.DEFAULT_FLAG;
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(qrTitle, "$qrTitle");
+      Intrinsics.checkNotNullParameter(qrType, "$qrType");
+      Intrinsics.checkNotNullParameter(qrData, "$qrData");
+      Intrinsics.checkNotNullParameter(toolbarIcon, "$toolbarIcon");
+      Calendar calendar = Calendar.getInstance();
+      Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
+      // One timestamp is used as the cached image's file name and as the entity's time, so the two
+      // stay matched. For example, 12345 gives 12345.png.
+      long timeInMillis = calendar.getTimeInMillis();
+      ImageSaver imageSaver = activity.getViewModel().repository.cache;
+      Bitmap bitmap = SharedResult.sharedBitmap;
+      // Throws if no bitmap has been shared yet. In that case nothing is cached or inserted.
+      Intrinsics.checkNotNull(bitmap);
+      String uri = imageSaver.saveBitmapToCache(bitmap, String.valueOf(timeInMillis)).toString();
+      Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
+      String title = (String)qrTitle.element;
+      int type = qrType.element;
+      String data = (String)qrData.element;
+      int icon = toolbarIcon.element;
+      QrEntity entity = new QrEntity(uri, false, "", title, type, data, icon, timeInMillis);
+      activity.getViewModel().insertQrData(entity);
+      // The snackbar is skipped when the layout has no btnSave, but the toast below still shows.
+      ConstraintLayout saveButton = (ConstraintLayout)activity.findViewById(R.id.btnSave);
+      if (saveButton != null) {
+         AdUtils.showSnackbar(saveButton, "Saved Successfully", 0, 2);
+      }
+
+      Toast.makeText(activity, "Saved Sucessfully", Toast.LENGTH_SHORT).show();
+      // -1 is RESULT_OK, which tells the caller that a save happened.
+      activity.setResult(-1, new Intent());
+      activity.finish();
+   }
+}

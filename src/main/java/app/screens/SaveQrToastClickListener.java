@@ -1,0 +1,82 @@
+package app.screens;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.Calendar;
+
+import app.ads.core.AdUtils;
+import app.analytics.ImageSaver;
+import app.analytics.SharedResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import qr.history.db.QrEntity;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.ResultActivity;
+
+/**
+ * Does the same save as SaveQrClickListener2, except the toast is shown before the snackbar. It
+ * finishes the activity with RESULT_OK.
+ */
+public final class SaveQrToastClickListener implements View.OnClickListener {
+   public final ResultActivity activity;
+   public final Ref.ObjectRef qrTitle;
+   public final Ref.IntRef qrType;
+   public final Ref.ObjectRef qrData;
+   public final Ref.IntRef toolbarIcon;
+
+   public SaveQrToastClickListener(ResultActivity activity, Ref.ObjectRef qrTitle, Ref.IntRef qrType, Ref.ObjectRef qrData, Ref.IntRef toolbarIcon) {
+      this.activity = activity;
+      this.qrTitle = qrTitle;
+      this.qrType = qrType;
+      this.qrData = qrData;
+      this.toolbarIcon = toolbarIcon;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      ResultActivity activity = this.activity;
+      // Each Ref's element is read at click time, not when the listener was built.
+      Ref.ObjectRef qrTitle = this.qrTitle;
+      Ref.IntRef qrType = this.qrType;
+      Ref.ObjectRef qrData = this.qrData;
+      Ref.IntRef toolbarIcon = this.toolbarIcon;
+      int flag = ResultActivity.DEFAULT_FLAG;
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(qrTitle, "$qrTitle");
+      Intrinsics.checkNotNullParameter(qrType, "$qrType");
+      Intrinsics.checkNotNullParameter(qrData, "$qrData");
+      Intrinsics.checkNotNullParameter(toolbarIcon, "$toolbarIcon");
+      Calendar calendar = Calendar.getInstance();
+      Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
+      // This timestamp names the cached PNG and is also stored as the entry's time. A value of
+      // 12345 gives 12345.png.
+      long timeInMillis = calendar.getTimeInMillis();
+      ImageSaver imageSaver = activity.getViewModel().repository.cache;
+      Bitmap bitmap = SharedResult.sharedBitmap;
+      // A null shared bitmap throws here, before any file is written or row inserted.
+      Intrinsics.checkNotNull(bitmap);
+      String uri = imageSaver.saveBitmapToCache(bitmap, String.valueOf(timeInMillis)).toString();
+      Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
+      String title = (String)qrTitle.element;
+      int type = qrType.element;
+      String data = (String)qrData.element;
+      int icon = toolbarIcon.element;
+      QrEntity entity = new QrEntity(uri, false, "", title, type, data, icon, timeInMillis);
+      activity.getViewModel().insertQrData(entity);
+      Toast.makeText(activity, "Saved Sucessfully", Toast.LENGTH_SHORT).show();
+      ConstraintLayout saveButton = (ConstraintLayout)activity.findViewById(R.id.btnSave);
+      // With no btnSave in the current layout, only the toast confirms the save.
+      if (saveButton != null) {
+         AdUtils.showSnackbar(saveButton, "Saved Successfully", 0, 2);
+      }
+
+      // -1 is RESULT_OK, so the calling screen can react to the new entry.
+      activity.setResult(-1, new Intent());
+      activity.finish();
+   }
+}

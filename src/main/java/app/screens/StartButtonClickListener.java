@@ -1,0 +1,32 @@
+package app.screens;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.SplashScreen;
+
+/**
+ * Records in the checkAppOpen preferences that the start button was pressed, then opens the next
+ * screen.
+ */
+public final class StartButtonClickListener implements View.OnClickListener {
+   public final SplashScreen activity;
+
+   public StartButtonClickListener(SplashScreen activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      SplashScreen activity = this.activity;
+      int flag = SplashScreen.DEFAULT_FLAG;
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      // Mode 0 is MODE_PRIVATE.
+      SharedPreferences.Editor editor = activity.getSharedPreferences("checkAppOpen", 0).edit();
+      editor.putBoolean("startBtnClicked", true);
+      editor.apply();
+      editor.commit();
+      activity.openNextScreen();
+   }
+}

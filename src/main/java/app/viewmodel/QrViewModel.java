@@ -1,0 +1,100 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+import c.q.AndroidViewModel;
+
+import f.s.b.Intrinsics;
+
+import g.a.Dispatchers;
+
+import app.screens.AppPreferences;
+import app.screens.AppStorage;
+import qr.history.db.QrEntity;
+import app.repository.DataRepository;
+import app.repository.InsertDataCoroutine;
+import app.repository.RemoveItemAction;
+
+import java.util.List;
+
+public final class QrViewModel extends AndroidViewModel {
+
+    public final LiveData<Boolean> showAdPrompt;
+
+    public final LiveData<Boolean> showBanner;
+
+    public final LiveData<Boolean> showRatingOption;
+
+    public final LiveData<Boolean> showRatingPrompt;
+
+    public final LiveData<Boolean> showSettingsOption;
+
+    public final AppStorage dataManager;
+
+    public final AppPreferences preferences;
+    public LiveData<List<QrEntity>> qrDataList;
+    public DataRepository repository;
+
+    public QrViewModel(Application application, DataRepository dataRepository, AppPreferences userPreferencesRepository, AppStorage dataManager) {
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "app");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(userPreferencesRepository, "userPreferencesRepository");
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
+        this.repository = dataRepository;
+        this.preferences = userPreferencesRepository;
+        this.dataManager = dataManager;
+        this.qrDataList = dataRepository.history;
+        // Read once here. A later setRatingApplied call does not change this field; only a new
+        // QrViewModel reads the stored value.
+        this.isRatingApplied = userPreferencesRepository.preferences.getBoolean("IS_RATING_APPLIED_KEY", false);
+        userPreferencesRepository.preferences.getBoolean("is_first_time", true);
+        this.showRatingPrompt = userPreferencesRepository.vibration;
+        this.showAdPrompt = userPreferencesRepository.sound;
+        this.showRatingOption = userPreferencesRepository.autoCopy;
+        this.showBanner = userPreferencesRepository.autoWebSearch;
+        this.showSettingsOption = userPreferencesRepository.saveHistory;
+    }
+
+    public final void deleteQrData(QrEntity id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        final DataRepository repository = this.repository;
+        // getClass() throws NullPointerException if repository is null, before any work is
+        // scheduled.
+        repository.getClass();
+        Intrinsics.checkNotNullParameter(id, "id");
+        // RemoveItemAction captures the repository and entity and carries out the removal.
+        d.e.b.d.a.Y(d.e.b.d.a.a(Dispatchers.c), null, null, new RemoveItemAction(repository, id, null), 3, null);
+    }
+
+    public final void insertQrData(QrEntity qrDataModel) {
+        Intrinsics.checkNotNullParameter(qrDataModel, "qrDataModel");
+        final DataRepository repository = this.repository;
+        repository.getClass();
+        Intrinsics.checkNotNullParameter(qrDataModel, "qrDataModel");
+        // InsertDataCoroutine captures the repository and entity and carries out the insert.
+        d.e.b.d.a.Y(d.e.b.d.a.a(Dispatchers.c), null, null, new InsertDataCoroutine(repository, qrDataModel, null), 3, null);
+    }
+
+    public final boolean isRatingApplied;
+
+    /**
+     * Replaces the field with the repository's current history LiveData. Observers of the previous
+     * object stay attached to it, so callers must read qrDataList again afterwards.
+     */
+    public final void refreshQrList() {
+        this.qrDataList = this.repository.history;
+    }
+
+    /**
+     * Writes under IS_RATING_APPLIED_KEY, the same key the constructor reads.
+     */
+    public final void setRatingApplied(boolean flag) {
+        AppPreferences appPreferences = this.preferences;
+
+        // Stores the flag in the shared preferences.
+        d.b.a.a.a.z(appPreferences.preferences, "sharedPreferences", "editor", "IS_RATING_APPLIED_KEY", flag);
+    }
+}

@@ -1,0 +1,194 @@
+package qr.qrscanner.barcodescanner.qrcodereader.barcodereader;
+
+import ads.AdsManager;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import f.j_2;
+import f.z;
+
+import interstitial.InterstitialCallback;
+import interstitial.InterstitialManager;
+
+import java.util.Locale;
+import java.util.Set;
+
+import locale.LocaleDelegate;
+import locale.LocaleUtils;
+import locale.RtlLanguages;
+
+import models.InterstitialAdHolder;
+
+import n0.m1_2;
+import n0.o1_2;
+
+import pb.l_2;
+
+import preload.PreloadAdsUtils;
+import preload.PreloadCallbackAdapter;
+
+import qb.g_2;
+
+/**
+ * Base for screens that applies the locale wrapping, right-to-left layout and hidden status bar.
+ */
+public class BaseActivity extends androidx.appcompat.app.c_2 {
+    public AdsManager adManager;
+    public final LocaleDelegate localeHelper = new LocaleDelegate();
+    public final boolean shouldKeepAd = true;
+
+    /**
+     * The super delegate is wrapped once and cached in localeHelper, so every call returns the
+     * same wrapped instance.
+     */
+    @Override
+    public final j_2 N() {
+        j_2 delegate = super.N();
+        g_2.e(delegate, "super.getDelegate()");
+        LocaleDelegate localeDelegate = localeHelper;
+        localeDelegate.getClass();
+        // Wrap the default delegate once and reuse it afterwards
+        z wrappedDelegate = localeDelegate.appCompatDelegate;
+        if (wrappedDelegate == null) {
+            wrappedDelegate = new z(delegate);
+            localeDelegate.appCompatDelegate = wrappedDelegate;
+        }
+        return wrappedDelegate;
+    }
+
+    /**
+     * Shows the shared preloaded interstitial if one is loaded. Otherwise it starts a preload and
+     * at once reports FALSE through onResult, so the caller never waits for a load.
+     */
+    public final void showInterSameTime(String type, final l_2<Object, gb.l_2> onResult) {
+        PreloadAdsUtils preloadAdsUtils = PreloadAdsUtils.getInstance();
+        final InterstitialAdHolder interstitialAd = QrApplication.Companion.getStorageCommon().interstitialAd;
+        final Boolean keepAd = this.shouldKeepAd;
+        InterstitialCallback fullScreenContentCallback = new InterstitialCallback() {
+            @Override
+            public final void onAdClicked() {
+            }
+
+            @Override
+            public final void onAdClosed() {
+                // shouldKeepAd is always true, so this returns every time and the stored
+                // interstitial is never cleared here.
+                if (shouldKeepAd) {
+                    return;
+                }
+                QrApplication.Companion.getStorageCommon().interstitialAd = null;
+            }
+
+            @Override
+            public final void onAdShowed() {
+            }
+
+            @Override
+            public final void onNextAction() {
+                onResult.f(Boolean.FALSE);
+            }
+        };
+        preloadAdsUtils.getClass();
+        if (interstitialAd != null && interstitialAd.loadedAd != null) {
+            Log.e("PreloadAdsUtils", "showInterSameTime: Ad normal");
+            InterstitialManager.getInstance().showInterstitial(this, interstitialAd, new PreloadCallbackAdapter(fullScreenContentCallback), keepAd);
+            return;
+        }
+        PreloadAdsUtils.preloadInterstitial(this);
+        fullScreenContentCallback.onNextAction();
+    }
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        g_2.f(newBase, "newBase");
+        this.localeHelper.getClass();
+        // The base context is wrapped so resources resolve with the app locale.
+        super.attachBaseContext(LocaleUtils.wrap(newBase));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.localeHelper.getClass();
+        View decorView = getWindow().getDecorView();
+        Locale locale = Locale.getDefault();
+        g_2.e(locale, "getDefault()");
+        // Layout direction 1 is right-to-left and 0 is left-to-right, chosen by whether the
+        // default language is in the RTL set.
+        decorView.setLayoutDirection(((Set) RtlLanguages.languages.getValue()).contains(locale.getLanguage()) ? 1 : 0);
+        Window window = getWindow();
+        int i = Build.VERSION.SDK_INT;
+        if (i >= 30) {
+            o1_2.a(window, true);
+        } else {
+            m1_2.a(window, true);
+        }
+        Window window2 = getWindow();
+        // API 30 and above hide the status bars through the insets controller. Older versions set
+        // window flags instead.
+        if (i >= 30) {
+            WindowInsetsController insetsController = window2.getInsetsController();
+            if (insetsController == null) {
+                return;
+            }
+            insetsController.hide(WindowInsets.Type.statusBars());
+            return;
+        }
+        window2.setFlags(1024, 1024);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        LocaleDelegate localeDelegate = this.localeHelper;
+        localeDelegate.getClass();
+        Locale locale = Locale.getDefault();
+        g_2.e(locale, "getDefault()");
+        // The locale is saved on pause so onResume can detect a change made while the screen was
+        // away.
+        localeDelegate.currentLocale = locale;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        LocaleDelegate localeDelegate = this.localeHelper;
+        localeDelegate.getClass();
+        if (g_2.a(localeDelegate.currentLocale, Locale.getDefault())) {
+            return;
+        }
+        // The activity is recreated when the default locale changed, so text and layout direction
+        // are rebuilt.
+        recreate();
+    }
+
+    @Override
+    public final Context createConfigurationContext(Configuration overrideConfiguration) {
+        g_2.f(overrideConfiguration, "overrideConfiguration");
+        // Configuration contexts are wrapped too, so they use the same locale as the base context.
+        Context createConfigurationContext = super.createConfigurationContext(overrideConfiguration);
+        g_2.e(createConfigurationContext, "context");
+        return LocaleUtils.wrap(createConfigurationContext);
+    }
+
+    @Override
+    public final Context getApplicationContext() {
+        Context applicationContext = super.getApplicationContext();
+        g_2.e(applicationContext, "super.getApplicationContext()");
+        this.localeHelper.getClass();
+        return applicationContext;
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+    }
+}

@@ -1,0 +1,209 @@
+package qr.qrscanner.barcodescanner.qrcodereader.barcodereader
+
+import android.animation.AnimatorInflater
+import android.animation.AnimatorSet
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.View.OnClickListener
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import barcode.BarcodeProcessor
+import barcode.BarcodeResultFragment
+import camera.CameraSource
+import camera.WorkflowModel
+import com.google.android.material.chip.Chip
+import common.DetectedBarcodeHandler
+import common.ScanRepository
+import common.SettingsClickListener
+import common.WorkflowStateHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragment.camera.CameraSourcePreview
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragment.camera.GraphicOverlay
+import viewmodel.ResultViewModel
+import kotlin.coroutines.CoroutineContext
+
+class LiveBarcodeScanningActivity : BaseActivity(), OnClickListener, CoroutineScope {
+
+    private val viewModel: WorkflowModel by viewModel()
+    private val resultViewModel: ResultViewModel by viewModel()
+
+    private var cameraSource: CameraSource? = null
+    private var cameraPreview: CameraSourcePreview? = null
+    private var graphicOverlay: GraphicOverlay? = null
+    private var settingsButton: View? = null
+    private var flashButton: View? = null
+    private var bottomPromptChip: Chip? = null
+    private val permissionRequestCode = 1001
+    private var promptAnimator: AnimatorSet? = null
+    private var detectionState: WorkflowModel.WorkflowState? = null
+
+
+    private val serviceLocator: ScanRepository by inject()
+
+    /**
+     * Does nothing unless the camera is live. The flag is cleared first, so repeated calls (for
+     * example from onPause) stop the preview only once.
+     */
+    private fun stopCameraPreview() {
+        val model = viewModel ?: return
+        if (model.isCameraLive) {
+            model.isCameraLive = false
+            flashButton?.isSelected = false
+            cameraPreview?.stop()
+        }
+    }
+
+
+    @SuppressLint("ResourceType")
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setContentView(R.layout.activity_live_barcode_scanning)
+
+
+
+        cameraPreview = findViewById(R.id.camera_preview)
+        getSharedPreferences("sharepref", MODE_PRIVATE)
+        val overlay = findViewById<GraphicOverlay>(R.id.camera_preview_graphic_overlay)
+        overlay.setOnClickListener(this)
+        cameraSource = CameraSource(overlay)
+        graphicOverlay = overlay
+        bottomPromptChip = findViewById<View?>(R.id.bottom_prompt_chip) as Chip
+        val animatorSet = AnimatorInflater.loadAnimator(this, R.anim.bottom_prompt_chip_enter) as AnimatorSet
+        animatorSet.setTarget(bottomPromptChip)
+        promptAnimator = animatorSet
+        findViewById<View?>(R.id.close_button).setOnClickListener(this)
+        val flashView = findViewById<View>(R.id.flash_button)
+        flashView.setOnClickListener(this)
+        flashButton = flashView
+        val settingsView = findViewById<View>(R.id.settings_button)
+        settingsView.setOnClickListener(SettingsClickListener(this))
+        settingsButton = settingsView
+        // Both observers use the activity as owner, so handlers run only while it is started and
+        // are removed when it is destroyed.
+        viewModel.workflowState.observe(this, Observer(WorkflowStateHandler(this)))
+        viewModel?.detectedBarcode?.observe(
+            this,
+            Observer(DetectedBarcodeHandler(this)))
+    }
+
+
+    override fun onPostResume() {
+        super.onPostResume()
+        val fragment =
+            supportFragmentManager.findFragmentByTag("BarcodeResultFragment") as BarcodeResultFragment?
+        fragment?.l0()
+    }
+
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == permissionRequestCode) {
+            // grantResults can be empty if the request was interrupted. 0 is PERMISSION_GRANTED.
+            // Request code 1 is what onActivityResult matches to open the picked image.
+            if (grantResults.size != 0 && grantResults[0] == 0) {
+                val action = android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+                action.addCategory(android.content.Intent.CATEGORY_OPENABLE)
+                action.type = "image/*"
+                startActivityForResult(action, 1)
+                return
+            }
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(this, "Permission denied", 0).show()
+        }
+    }
+
+
+    /**
+     * Detection restarts on every resume: camera marked not live, settings re-enabled, a fresh
+     * frame processor installed, then state set to DETECTING.
+     */
+    override fun onResume() {
+        super.onResume()
+        val model = viewModel
+        model?.isCameraLive = false
+        val view = settingsButton
+        view?.isEnabled = true
+        detectionState = WorkflowModel.WorkflowState.NOT_STARTED
+        // The processor is built from graphicOverlay, which onCreate sets. The !! throws if
+        // onCreate has not run.
+        cameraSource?.setFrameProcessor(BarcodeProcessor(graphicOverlay!!, viewModel!!))
+        viewModel?.setWorkflowState(WorkflowModel.WorkflowState.DETECTING)
+    }
+
+    /**
+     * Coroutines launched in this scope run on the IO pool, not the main thread, so UI work inside
+     * them must switch dispatchers.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.IO
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        // -1 is RESULT_OK. Request code 1 is the image picker started after the storage permission
+        // is granted.
+        if (resultCode == -1 && requestCode == 1 && intent != null) {
+            val scanIntent = Intent(this, ScanImageActivity::class.java)
+            scanIntent.data = intent.data
+            startActivity(scanIntent)
+            return
+        }
+        super.onActivityResult(requestCode, resultCode, intent)
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.close_button -> {
+
+
+                onBackPressed()
+            }
+            R.id.flash_button -> {
+
+                // The button's selected state tracks the torch: selected means "torch", unselected
+                // means "off".
+                flashButton?.let { flashButton ->
+                    if (flashButton.isSelected) {
+                        flashButton.isSelected = false
+
+                        cameraSource?.updateFlashMode("off")
+                    } else {
+                        flashButton.isSelected = true
+
+                        cameraSource!!.updateFlashMode("torch")
+                    }
+                }
+            }
+            R.id.settings_button -> {
+                // Disabled so repeated taps cannot start several settings screens. onResume
+                // enables it again.
+                settingsButton?.isEnabled = false
+                startActivity(Intent(this, SettingsActivity::class.java))
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Released after super.onDestroy and nulled, so the camera is not released twice.
+        cameraSource?.release()
+        cameraSource = null
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        // Paired with onResume: pausing resets the state and stops the preview, and resuming
+        // starts detection again.
+        detectionState = WorkflowModel.WorkflowState.NOT_STARTED
+        stopCameraPreview()
+    }
+
+    companion object {
+        private const val DEFAULT_FLAGS = 0
+    }
+}

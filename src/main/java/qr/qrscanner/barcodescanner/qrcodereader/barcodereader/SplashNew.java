@@ -1,0 +1,379 @@
+package qr.qrscanner.barcodescanner.qrcodereader.barcodereader;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.View;
+
+import androidx.activity.o_2;
+
+import adcallback.AdCallback;
+import adcallback.AppOpenCallback;
+
+import adconfig.AdSettings;
+
+import admob.AdmobManager;
+import admob.AppOpenLoadCallback;
+import admob.AppOpenTimeoutTask;
+import admob.ShowAppOpenTask;
+import admob.ShowInterstitialTask;
+import admob.SplashDelayTask;
+import admob.SplashInterstitialLoadCallback;
+import admob.SplashTimeoutTask;
+
+import admodel.AdErrorInfo;
+
+import adsdk.AdsManager;
+import adsdk.ConsentFailureListener;
+import adsdk.ConsentManager;
+import adsdk.InterstitialLoadCallback;
+import adsdk.InterstitialShowCallback;
+
+import callbacks.SplashConsentListener;
+
+import consentflow.ConsentInfoUpdateListener;
+
+import java.util.Calendar;
+
+import l6.g1_2;
+import l6.l1_2;
+import l6.m1_2;
+
+import org.melnenor.ads.ads.AppOpenManager;
+
+import preload.AdPreloader;
+import preload.LanguageNativeLoadCallback;
+import preload.WelcomeNativeLoadCallback;
+
+import qb.g_2;
+
+import util.PreferenceHelper;
+
+/**
+ * Splash screen. It gathers ad consent, preloads ads, then shows either an app-open ad or an
+ * interstitial before leaving for the language or welcome screen. Which ad path runs depends on
+ * g_2.a(appOpenStartKey, ...), both here and in onResume.
+ */
+public final class SplashNew extends BaseActivity {
+    public final String consentPrefKey = "user_consent";
+    public boolean consentGiven;
+    /**
+     * Used in milliseconds. In the app-open branch this value becomes the load callback's timeout,
+     * not a delay.
+     */
+    public final long interstitialDelay = 3000;
+    public final String appOpenStartKey = "app_open_start";
+    /**
+     * Used in milliseconds. In the app-open branch this becomes the delay of AppOpenTimeoutTask,
+     * and in the interstitial branch the delay of SplashDelayTask.
+     */
+    public final long splashTimeout = 5000;
+    /**
+     * Created during field initialisation, so it is bound to the looper of the thread building the
+     * activity, and its posts run there.
+     */
+    public final Handler splashHandler = new Handler();
+
+    /**
+     * Finishes every activity in the task, so back on the splash exits instead of going to an
+     * earlier screen.
+     */
+    @Override
+    public final void onBackPressed() {
+        finishAffinity();
+    }
+
+    /**
+     * Reached from delayed runnables and ad callbacks, so it returns early once the activity is
+     * finishing or destroyed. CLEAR_TASK together with NEW_TASK drops the splash from the back
+     * stack.
+     */
+    public final void navigateNext() {
+        if (isDestroyed() || isFinishing()) return;
+
+        Boolean languagePref = adManager != null
+                ? getSharedPreferences("PREF_NAME_LANGUAGE", MODE_PRIVATE)
+                        .getBoolean("LangPref", true)
+                : null;
+
+        Intent intent;
+        // "LangPref" defaults to true, so the language screen is shown until that preference is
+        // stored as false.
+        if (languagePref) {
+            intent = new Intent(SplashNew.this, LangaugeActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.putExtra("fromsplashl", true);
+        } else {
+            intent = new Intent(SplashNew.this, WelcomeActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        }
+        startActivity(intent);
+        finish();
+    }
+    /**
+     * When o_2.o(this) is false no ad is loaded, and the app simply moves on after 3000 ms.
+     */
+    public final void initAds() {
+        if (o_2.o(this)) {
+            AdPreloader fc = AdPreloader.getInstance();
+            fc.initPreloading(getApplicationContext());
+            fc = AdPreloader.getInstance();
+            fc.preloadNativeAds(getApplicationContext());
+            fc = AdPreloader.getInstance();
+            fc.preloadInterstitial(getApplicationContext(), "ca-app-pub-0000000000000000/0000000001");
+
+            // preload the native ad shown on the welcome screen
+            fc = AdPreloader.getInstance();
+            Context welcomeContext = getApplicationContext();
+            AdSettings.getInstance();
+            // The attempt counter is reset before each load. The load is skipped when an ad is
+            // already stored, so an earlier preload is reused.
+            fc.welcomeNativeAttempts = 0;
+            if (QrApplication.Companion.getStorageCommon().nativeAdWelcome == null) {
+                AdsManager.getInstance().loadNativeAd(welcomeContext, "ca-app-pub-0000000000000000/0000000002",
+                        R.layout.custom_native_media_ad,
+                        new WelcomeNativeLoadCallback(fc, welcomeContext, "ca-app-pub-0000000000000000/0000000002"));
+            }
+            fc = AdPreloader.getInstance();
+            fc.preloadGetStartedNative(getApplicationContext());
+            // Reads the same preference as navigateNext, so the language native ad is only
+            // preloaded when the language screen will actually open.
+            Boolean languagePref = adManager != null
+                    ? getSharedPreferences("PREF_NAME_LANGUAGE", MODE_PRIVATE)
+                            .getBoolean("LangPref", true)
+                    : null;
+
+            if (languagePref) {
+                // preload the native ad shown on the language screen
+                fc = AdPreloader.getInstance();
+                Context languageContext = getApplicationContext();
+                AdSettings.getInstance();
+                fc.languageNativeAttempts = 0;
+                if (QrApplication.Companion.getStorageCommon().nativeAdLanguage == null) {
+                    AdsManager.getInstance().loadNativeAd(languageContext, "ca-app-pub-0000000000000000/0000000003",
+                            R.layout.custom_native_media_ad,
+                            new LanguageNativeLoadCallback(fc, languageContext, "ca-app-pub-0000000000000000/0000000003"));
+                }
+            }
+            AdSettings.getInstance();
+            // Set to false before any splash ad loads. The onResume callbacks set it back to true
+            // when the ad flow ends.
+            QrApplication.Companion.getInstance().splashAdFinished.i(Boolean.FALSE);
+
+            if (g_2.a(appOpenStartKey, "app_open_start")) {
+                AppOpenManager openManager = AppOpenManager.getInstance();
+                // The names are crossed on purpose to match the parameters: splashTimeout (5000)
+                // is the delay and interstitialDelay (3000) is the timeout.
+                long delay = splashTimeout;
+                long timeout = interstitialDelay;
+                SplashAppOpenListener listener = new SplashAppOpenListener(SplashNew.this);
+                AdSettings.getInstance();
+                AppOpenTimeoutTask timeoutTask = new AppOpenTimeoutTask(listener);
+                Handler timeoutHandler = new Handler();
+                // Posted before the load request, so the delay counts from now rather than from
+                // when loading finishes.
+                timeoutHandler.postDelayed(timeoutTask, delay);
+                r4.e request = new r4.e(new r4.e.a_2());
+                AppOpenLoadCallback loadCallback =
+                        new AppOpenLoadCallback(openManager, listener, timeoutHandler, timeoutTask, timeout, delay);
+                t4.a_2.c(this, openManager.appOpenAdUnitId, request, loadCallback);
+            }
+            else  {
+
+                AdsManager manager = AdsManager.getInstance();
+                SplashInterstitialListener listener = new SplashInterstitialListener(SplashNew.this);
+                if (manager.config.mediationProvider == 0) {
+                    AdmobManager admob = AdmobManager.getInstance();
+                    InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(listener);
+                    // AdmobManager is obtained through getInstance and shared, so flags left from
+                    // an earlier splash load are cleared here.
+                    admob.timeoutReached = false;
+                    admob.splashAdShown = false;
+                    Log.i("SmartObjAdmob",
+                            "loadSplashInterstitalAds  start time loading:" + Calendar.getInstance().getTimeInMillis()
+                            + "    ShowLoadingSplash:" + admob.showLoadingSplash);
+                    AdSettings.getInstance();
+                    // With the current values this runs at 5000 ms, and SplashTimeoutTask below
+                    // runs at 3000 ms.
+                    new Handler().postDelayed(new SplashDelayTask(admob, this, loadCallback), splashTimeout);
+                    long timeout = interstitialDelay;
+                    // A timeout of zero or less posts no timeout task at all.
+                    if (timeout > 0L) {
+                        admob.timeoutHandler = new Handler();
+                        admob.timeoutRunnable = new SplashTimeoutTask(admob, this, loadCallback);
+                        admob.timeoutHandler.postDelayed(admob.timeoutRunnable, timeout);
+                    }
+                    // Set after the log call, so the log shows the value from before this load.
+                    admob.showLoadingSplash = true;
+                    AdmobManager.loadInterstitial(this, "ca-app-pub-0000000000000000/0000000004",
+                            new SplashInterstitialLoadCallback(admob, this, loadCallback));
+                }
+            }
+
+        } else {
+            // Path taken when no ads are loaded. The checks repeat navigateNext's own guard.
+            splashHandler.postDelayed(
+                    () -> {
+                        if (!isFinishing() && !isDestroyed()) {
+                            navigateNext();
+                        }
+                    },
+                    3000
+            );
+        }
+    }
+
+    /**
+     * skipNextResume starts true, so the first onResume after onCreate shows nothing. Later
+     * resumes try to show the splash ad after 1000 ms.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (skipNextResume) {
+            skipNextResume = false;
+            return;
+        }
+        AdSettings.getInstance();
+        // In this branch only onAdClosed navigates. onNextAction and onAdFailedToShow only mark
+        // the splash ad as finished.
+        if (g_2.a(appOpenStartKey, "inter")) {
+            AdsManager gmanager = AdsManager.getInstance();
+            AdCallback callback = new AdCallback() {
+                @Override
+                public void onNextAction() {
+                    if (!SplashNew.this.isDestroyed() && !SplashNew.this.isFinishing()) {
+                        QrApplication.Companion.getInstance().splashAdFinished.i(Boolean.TRUE);
+                    }
+                }
+
+                @Override
+                public void onAdClosed() {
+                    if (!SplashNew.this.isDestroyed() && !SplashNew.this.isFinishing()) {
+                        SplashNew.this.navigateNext();
+                    }
+                }
+
+                @Override
+                public void onAdFailedToShow(AdErrorInfo error) {
+                    if (!SplashNew.this.isDestroyed() && !SplashNew.this.isFinishing()) {
+                        QrApplication.Companion.getInstance().splashAdFinished.i(Boolean.TRUE);
+                    }
+                }
+            };
+            // Any other mediation provider shows nothing from onResume.
+            if (gmanager.config.mediationProvider == 0) {
+                AdmobManager admob = AdmobManager.getInstance();
+                InterstitialShowCallback showCallback = new InterstitialShowCallback(callback);
+                new Handler(getMainLooper()).postDelayed(new ShowInterstitialTask(admob, this, showCallback), 1000);
+            }
+        } else {
+            // Every app-open outcome ends in navigateNext.
+            AppOpenManager openManager = AppOpenManager.getInstance();
+            AppOpenCallback callback = new AppOpenCallback() {
+                @Override
+                public void onNextAction() {
+                    if (!SplashNew.this.isDestroyed() && !SplashNew.this.isFinishing()) {
+                        QrApplication.Companion.getInstance().splashAdFinished.i(Boolean.TRUE);
+                        SplashNew.this.navigateNext();
+                    }
+                }
+
+                @Override
+                public void onAdDismissed() {
+                    if (!SplashNew.this.isDestroyed() && !SplashNew.this.isFinishing()) {
+                        SplashNew.this.navigateNext();
+                    }
+                }
+
+                @Override
+                public void onAdFailedToShow(r4.a_2 error) {
+                    if (!SplashNew.this.isDestroyed() && !SplashNew.this.isFinishing()) {
+                        QrApplication.Companion.getInstance().splashAdFinished.i(Boolean.TRUE);
+                        SplashNew.this.navigateNext();
+                    }
+                }
+            };
+            Handler handler = new Handler();
+            new Handler(getMainLooper());
+            handler.postDelayed(new ShowAppOpenTask(openManager, callback, this), 1000);
+        }
+    }
+
+    /**
+     * Consumed by the first onResume. Later resumes run the show logic.
+     */
+    public boolean skipNextResume = true;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Each required view is checked in turn. missingId holds the one being checked, so the
+        // exception names the first view that is absent.
+        View view = getLayoutInflater().inflate(R.layout.activity_splash_new, null, false);
+        int missingId = R.id.app_name;
+        if (o_2.j(view, R.id.app_name) != null) {
+            missingId = R.id.imageView5;
+            if (o_2.j(view, R.id.imageView5) != null) {
+                missingId = R.id.lottieAnimationView;
+                if (o_2.j(view, R.id.lottieAnimationView) != null) {
+                    setContentView(view);
+
+                    SharedPreferences prefs =
+                            PreferenceManager.getDefaultSharedPreferences(this);
+
+                    // Defaults to false, so the consent flow runs until "user_consent" is stored
+                    // as true.
+                    consentGiven = prefs.getBoolean(consentPrefKey, false);
+                    AdSettings.getInstance();
+                    // Must be set before initAds or navigateNext run, because their language check
+                    // depends on adManager being non-null.
+                    adManager = new PreferenceHelper(this);
+
+                    // initAds is not called directly on this path, only in the else branch below.
+                    if (!consentGiven) {
+                        ConsentManager consentManager = new ConsentManager(this);
+                        SplashConsentListener consentListener = new SplashConsentListener(this);
+                        n8.f_2.a_2 paramsBuilder = new n8.f_2.a_2();
+                        paramsBuilder.a = false;
+                        n8.f_2 params = new n8.f_2(paramsBuilder);
+                        g1_2 consentInformation = l6.a_2.a(consentManager.activity).b();
+                        consentManager.consentInformation = consentInformation;
+                        ConsentInfoUpdateListener successListener =
+                                new ConsentInfoUpdateListener(consentManager, consentListener);
+                        ConsentFailureListener failureListener =
+                                new ConsentFailureListener(consentManager, consentListener);
+                        Activity consentActivity = consentManager.activity;
+                        synchronized (consentInformation.c) {
+                            consentInformation.d = true;
+                        }
+                        m1_2 requestExecutor = consentInformation.b;
+                        l1_2 requestTask =
+                                new l1_2(requestExecutor, consentActivity, params, successListener, failureListener);
+                        // The update request runs on the executor. The check below runs at once,
+                        // without waiting for its result.
+                        requestExecutor.c.execute(requestTask);
+                        // ads may already be allowed from an earlier consent; initialise only once
+                        if (consentManager.consentInformation.a()
+                                && !consentManager.mobileAdsInitCalled.getAndSet(true)) {
+                            consentListener.onConsentGathered(ConsentManager.checkConsent(consentManager.activity));
+                            AdsManager.getInstance().initialize();
+                        }
+                    } else{
+                        AdsManager manager1 = AdsManager.getInstance();
+                        manager1.initialize();
+                        initAds();
+                    }
+                    return;
+                }
+            }
+        }
+        // Only reached when one of the three required views is absent.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.listeners.ScaleListener;
 
-import f.s.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.listeners.ScaleListener;
 
-import f.s.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoClickListener implements View.OnClickListener {
     public final LogoChooserAdapter adapter;

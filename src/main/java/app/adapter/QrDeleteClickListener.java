@@ -3,10 +3,10 @@ package app.adapter;
 import android.app.Activity;
 import android.view.View;
 
-import app.ads.core.AdHelper;
+import app.ads.core.AdManager;
 import app.create.social.HistoryFragment;
 
-import f.s.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrDeleteClickListener implements View.OnClickListener {
     public final QrListAdapter owner;
@@ -32,7 +32,7 @@ public final class QrDeleteClickListener implements View.OnClickListener {
         HistoryFragment.selectedIndex = clickCount;
         if (clickCount == 2) {
             // The adapter's context must be an Activity, or this cast throws ClassCastException.
-            AdHelper.AdManager.getInstance().showAd((Activity) adapter.context);
+            AdManager.getInstance().showAd((Activity) adapter.context);
             HistoryFragment.selectedIndex = 0;
         }
     }

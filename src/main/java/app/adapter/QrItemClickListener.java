@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import f.s.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qr.history.db.QrEntity;
 

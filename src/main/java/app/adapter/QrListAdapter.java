@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.analytics.LoggerKt;
 
-import f.s.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qr.history.db.QrEntity;
 
@@ -90,7 +90,7 @@ public final class QrListAdapter extends RecyclerView.Adapter<QrListAdapter.QrVi
         QrEntity qrData = qrDataModel;
         viewHolder.title.setText(qrData.qrBody);
         viewHolder.type.setText(qrData.qrTitle);
-        // Icon by QR type; types 18 and 19 keep the PayPal icon.
+        // Icon by QR type; type 18 keeps the PayPal icon.
         int iconRes = R.drawable.ic_paypal;
         // Any type without a case, for example 5 or 24, gets ic_product.
         switch (qrData.qrType) {
@@ -137,7 +137,9 @@ public final class QrListAdapter extends RecyclerView.Adapter<QrListAdapter.QrVi
                 iconRes = R.drawable.ic_whatsapp;
                 break;
             case 18:
+                break;
             case 19:
+                iconRes = R.drawable.ic_twitter;
                 break;
             case 20:
                 iconRes = R.drawable.ic_instagram;
@@ -170,7 +172,7 @@ public final class QrListAdapter extends RecyclerView.Adapter<QrListAdapter.QrVi
         Intrinsics.checkNotNullExpressionValue(qrcodeImageUri, "if (qrDataModel.qrPath.i…dataModel.qrPath)\n        }");
         // Runs on every bind, so each row logs again whenever it is rebound while scrolling.
         String message = Intrinsics.stringPlus("Path of image ", qrcodeImageUri);
-        LoggerKt.log("QRAdapter_Event", message);
+        LoggerKt.logMessage("QRAdapter_Event", message);
         // Sharing is only offered when the image path is not the text "null".
         if (qrcodeImageUri.toString() != null ? !qrcodeImageUri.toString().equalsIgnoreCase("null") : true) {
             viewHolder.shareButton.setOnClickListener(new QrUriClickListener(this, position, qrcodeImageUri));

@@ -3,7 +3,7 @@ package app.adapter;
 import android.net.Uri;
 import android.view.View;
 
-import f.s.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrUriClickListener implements View.OnClickListener {
     public final QrListAdapter owner;

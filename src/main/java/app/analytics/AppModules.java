@@ -7,5 +7,5 @@ public final class AppModules {
    /**
     * The Koin module filled by ModuleDefinition with every definition.
     */
-   public static final Module module = h.b.a.a.d_2.j(false, false, ModuleDefinition.INSTANCE, 3);
+   public static final Module module = org.koin.dsl.ModuleKt.module(false, false, ModuleDefinition.INSTANCE);
 }

@@ -24,11 +24,11 @@ public final class AppPrefsDefinition extends Lambda implements Function2 {
    @Override
    public Object invoke(Object o, Object o1) {
       Scope scope = (Scope)o;
-      k.a.c.k.a parameters = (k.a.c.k.a)o1;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)o1;
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       AppPreferences.Companion companion = AppPreferences.Companion;
-      Context context = (Context)scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+      Context context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       Intrinsics.checkNotNullParameter(context, "context");
       // Lazily created shared instance, guarded by the companion
       AppPreferences preferences = AppPreferences.instance;

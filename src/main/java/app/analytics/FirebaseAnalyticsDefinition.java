@@ -24,10 +24,10 @@ public final class FirebaseAnalyticsDefinition extends Lambda implements Functio
    @Override
    public Object invoke(Object o, Object o1) {
       Scope scope = (Scope)o;
-      k.a.c.k.a parameters = (k.a.c.k.a)o1;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)o1;
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The Context is looked up in the same scope, so one must be available before this runs.
-      return FirebaseAnalytics.getInstance((Context)scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+      return FirebaseAnalytics.getInstance((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
    }
 }

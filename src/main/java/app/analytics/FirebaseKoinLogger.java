@@ -4,33 +4,33 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.Lazy;
-import f.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import f.s.a.Function0;
+import kotlin.jvm.functions.Function0;
 
-import f.s.b.Intrinsics;
-import f.s.b.Lambda;
-import f.s.b.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k.a.c.Koin;
-import k.a.c.d.KoinComponent;
-import k.a.c.e.GlobalContext;
-import k.a.c.l.Qualifier;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.Qualifier;
 
-import m.a.a.b_2;
+import logging.tree.LogForest;
 
 // Log tree that sends every tagged line to Firebase Analytics as an event named after the tag.
-public final class FirebaseKoinLogger extends b_2 implements KoinComponent {
+public final class FirebaseKoinLogger extends LogForest.TimberLeaf implements KoinComponent {
     /**
      * SYNCHRONIZED lazy: FirebaseAnalytics is fetched from Koin once, on the first logged line,
      * and threads logging at the same time share that instance. Koin only has to be started before
      * the first log call.
      */
-    public final Lazy analytics = d.e.b.d.a.a0(LazyThreadSafetyMode.SYNCHRONIZED, new FirebaseAnalyticsLoader(this, null, null));
+    public final Lazy analytics = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FirebaseAnalyticsLoader(this, null, null));
 
     @Override
-    public void c(int priority, String tag, String message, Throwable throwable) {
+    public void log(int priority, String tag, String message, Throwable throwable) {
         // The message must be non-null. Priority and throwable are ignored.
         Intrinsics.checkNotNullParameter(message, "message");
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.analytics.getValue();
@@ -41,7 +41,7 @@ public final class FirebaseKoinLogger extends b_2 implements KoinComponent {
         if (tag != null) {
             Bundle bundle = new Bundle();
             bundle.putString(tag, message);
-            firebaseAnalytics.a.b(null, tag, bundle, false, true, null);
+            firebaseAnalytics.logEvent(tag, bundle);
         }
     }
 
@@ -60,13 +60,13 @@ public final class FirebaseKoinLogger extends b_2 implements KoinComponent {
         @Override
         public final Object invoke() {
             KoinComponent koinComponent = this.component;
-            return koinComponent.getKoin().a.a().a(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
+            return koinComponent.getKoin().get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null);
         }
     }
 
     @Override
     public Koin getKoin() {
-        Koin koin = GlobalContext.a;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }

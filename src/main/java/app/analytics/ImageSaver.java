@@ -88,7 +88,7 @@ public final class ImageSaver {
       authority.append(".provider");
       // The authority is the package name plus ".provider". A FileProvider with that authority
       // must cover the cache images directory, or this call throws.
-      Uri uri = FileProvider.a(context, authority.toString()).b(newFile);
+      Uri uri = FileProvider.getUriForFile(context, authority.toString(), newFile);
       Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(context, context.packageName + \".provider\", newFile)");
       return uri;
    }

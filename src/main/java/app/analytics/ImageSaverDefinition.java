@@ -22,9 +22,9 @@ public final class ImageSaverDefinition extends Lambda implements Function2 {
    @Override
    public Object invoke(Object o, Object o1) {
       Scope scope = (Scope)o;
-      k.a.c.k.a parameters = (k.a.c.k.a)o1;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)o1;
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
-      return new ImageSaver((Context)scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+      return new ImageSaver((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
    }
 }

@@ -2,6 +2,8 @@ package app.analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import logging.tree.LogForest;
+
 public final class LoggerKt {
    /**
     * Logs message under tag. Both arguments must be non-null.
@@ -9,6 +11,6 @@ public final class LoggerKt {
    public static final void logMessage(String tag, String message) {
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(message, "message");
-      m.a.a.a(tag).b(message);
+      LogForest.tag(tag).info(message);
    }
 }

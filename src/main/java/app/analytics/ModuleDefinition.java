@@ -36,66 +36,66 @@ public final class ModuleDefinition extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(module, "$this$module");
       FirebaseAnalyticsDefinition firebaseDefinition = FirebaseAnalyticsDefinition.INSTANCE;
       Options firebaseOptions = module.makeOptions(false, false);
-      Qualifier firebaseScope = module.a;
+      Qualifier firebaseScope = module.getRootScope();
       EmptyList secondaryTypes = EmptyList.INSTANCE;
       KClass firebaseType = Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class);
       // Single beans are created once and then reused for every lookup.
       Kind singleKind = Kind.Single;
-      BeanDefinition firebaseBean = new BeanDefinition<>(firebaseScope, firebaseType, null, firebaseDefinition, singleKind, secondaryTypes, firebaseOptions, null, 128);
-      h.b.a.a.d_2.a(module.d, firebaseBean);
+      BeanDefinition firebaseBean = new BeanDefinition(firebaseScope, firebaseType, null, firebaseDefinition, singleKind, secondaryTypes, firebaseOptions, new org.koin.core.definition.Properties());
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), firebaseBean);
       // AppPreferences also keeps its own static instance, so code outside Koin sees the same
       // object.
       AppPrefsDefinition prefsDefinition = AppPrefsDefinition.INSTANCE;
       Options prefsOptions = module.makeOptions(false, false);
-      Qualifier prefsScope = module.a;
+      Qualifier prefsScope = module.getRootScope();
       KClass prefsType = Reflection.getOrCreateKotlinClass(AppPreferences.class);
-      BeanDefinition prefsBean = new BeanDefinition<>(prefsScope, prefsType, null, prefsDefinition, singleKind, secondaryTypes, prefsOptions, null, 128);
-      h.b.a.a.d_2.a(module.d, prefsBean);
+      BeanDefinition prefsBean = new BeanDefinition(prefsScope, prefsType, null, prefsDefinition, singleKind, secondaryTypes, prefsOptions, new org.koin.core.definition.Properties());
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), prefsBean);
       StorageDefinition storageDefinition = StorageDefinition.INSTANCE;
       Options storageOptions = module.makeOptions(false, false);
-      Qualifier storageScope = module.a;
+      Qualifier storageScope = module.getRootScope();
       KClass storageType = Reflection.getOrCreateKotlinClass(AppStorage.class);
-      BeanDefinition storageBean = new BeanDefinition<>(storageScope, storageType, null, storageDefinition, singleKind, secondaryTypes, storageOptions, null, 128);
-      h.b.a.a.d_2.a(module.d, storageBean);
+      BeanDefinition storageBean = new BeanDefinition(storageScope, storageType, null, storageDefinition, singleKind, secondaryTypes, storageOptions, new org.koin.core.definition.Properties());
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), storageBean);
       ImageSaverDefinition imageSaverDefinition = ImageSaverDefinition.INSTANCE;
       Options imageSaverOptions = module.makeOptions(false, false);
-      Qualifier imageSaverScope = module.a;
+      Qualifier imageSaverScope = module.getRootScope();
       KClass imageSaverType = Reflection.getOrCreateKotlinClass(ImageSaver.class);
-      BeanDefinition imageSaverBean = new BeanDefinition<>(imageSaverScope, imageSaverType, null, imageSaverDefinition, singleKind, secondaryTypes, imageSaverOptions, null, 128);
-      h.b.a.a.d_2.a(module.d, imageSaverBean);
+      BeanDefinition imageSaverBean = new BeanDefinition(imageSaverScope, imageSaverType, null, imageSaverDefinition, singleKind, secondaryTypes, imageSaverOptions, new org.koin.core.definition.Properties());
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), imageSaverBean);
       // QRDatabase is kept in QRDatabase.instance as well, so direct static access and Koin share
       // one database.
       QrDatabaseDefinition databaseDefinition = QrDatabaseDefinition.INSTANCE;
       Options databaseOptions = module.makeOptions(false, false);
-      Qualifier databaseScope = module.a;
+      Qualifier databaseScope = module.getRootScope();
       KClass databaseType = Reflection.getOrCreateKotlinClass(QRDatabase.class);
-      BeanDefinition databaseBean = new BeanDefinition<>(databaseScope, databaseType, null, databaseDefinition, singleKind, secondaryTypes, databaseOptions, null, 128);
-      h.b.a.a.d_2.a(module.d, databaseBean);
+      BeanDefinition databaseBean = new BeanDefinition(databaseScope, databaseType, null, databaseDefinition, singleKind, secondaryTypes, databaseOptions, new org.koin.core.definition.Properties());
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), databaseBean);
       // DataRepository needs QRDatabase, ImageSaver and AppPreferences from this module, plus a
       // Context.
       QrRepositoryDefinition repositoryDefinition = QrRepositoryDefinition.INSTANCE;
       Options repositoryOptions = module.makeOptions(false, false);
-      Qualifier repositoryScope = module.a;
+      Qualifier repositoryScope = module.getRootScope();
       KClass repositoryType = Reflection.getOrCreateKotlinClass(DataRepository.class);
-      BeanDefinition repositoryBean = new BeanDefinition<>(repositoryScope, repositoryType, null, repositoryDefinition, singleKind, secondaryTypes, repositoryOptions, null, 128);
-      h.b.a.a.d_2.a(module.d, repositoryBean);
+      BeanDefinition repositoryBean = new BeanDefinition(repositoryScope, repositoryType, null, repositoryDefinition, singleKind, secondaryTypes, repositoryOptions, new org.koin.core.definition.Properties());
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), repositoryBean);
       ScanViewModelDefinition scanDefinition = ScanViewModelDefinition.INSTANCE;
       Options scanOptions = module.makeOptions(false, false);
-      Qualifier scanScope = module.a;
+      Qualifier scanScope = module.getRootScope();
       KClass scanType = Reflection.getOrCreateKotlinClass(ScanViewModel.class);
       // The two view models use Factory, so each lookup builds a fresh one.
       Kind factoryKind = Kind.Factory;
-      BeanDefinition scanBean = new BeanDefinition<>(scanScope, scanType, null, scanDefinition, factoryKind, secondaryTypes, scanOptions, null, 128);
-      h.b.a.a.d_2.a(module.d, scanBean);
+      BeanDefinition scanBean = new BeanDefinition(scanScope, scanType, null, scanDefinition, factoryKind, secondaryTypes, scanOptions, new org.koin.core.definition.Properties());
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), scanBean);
       // This call is made only for the two view-model definitions, never for the singles.
-      h.b.a.a.d_2.n(scanBean);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(scanBean);
       ResultViewModelDefinition resultDefinition = ResultViewModelDefinition.INSTANCE;
       Options resultOptions = module.makeOptions(false, false);
-      Qualifier resultScope = module.a;
+      Qualifier resultScope = module.getRootScope();
       KClass resultType = Reflection.getOrCreateKotlinClass(QrViewModel.class);
-      BeanDefinition resultBean = new BeanDefinition<>(resultScope, resultType, null, resultDefinition, factoryKind, secondaryTypes, resultOptions, null, 128);
-      h.b.a.a.d_2.a(module.d, resultBean);
-      h.b.a.a.d_2.n(resultBean);
+      BeanDefinition resultBean = new BeanDefinition(resultScope, resultType, null, resultDefinition, factoryKind, secondaryTypes, resultOptions, new org.koin.core.definition.Properties());
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), resultBean);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(resultBean);
       // The module-building lambda has no result of its own, so it returns Unit.
       return Unit.INSTANCE;
    }

@@ -24,11 +24,11 @@ public final class QrDatabaseDefinition extends Lambda implements Function2 {
    @Override
    public Object invoke(Object o, Object o1) {
       Scope scope = (Scope)o;
-      k.a.c.k.a parameters = (k.a.c.k.a)o1;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)o1;
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       QRDatabase.Companion companion = QRDatabase.Companion;
-      Context context = (Context)scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+      Context context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       Intrinsics.checkNotNullParameter(context, "context");
       QRDatabase database;
       // An existing instance is returned without taking the lock.
@@ -39,10 +39,7 @@ public final class QrDatabaseDefinition extends Lambda implements Function2 {
          synchronized (companion) {
             // The database name passed here is the only thing that decides which database is
             // opened.
-            c.u.l_2.a builder = c.q.e0.a.i(context, QRDatabase.class, "LOGIN_DATABASE");
-            builder.h = false;
-            builder.i = true;
-            QRDatabase.instance = (QRDatabase)builder.b();
+            QRDatabase.instance = androidx.room.Room.databaseBuilder(context, QRDatabase.class, "LOGIN_DATABASE").fallbackToDestructiveMigration().build();
             database = QRDatabase.instance;
             Intrinsics.checkNotNull(database);
          }

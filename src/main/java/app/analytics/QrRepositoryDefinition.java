@@ -26,12 +26,12 @@ public final class QrRepositoryDefinition extends Lambda implements Function2 {
    @Override
    public Object invoke(Object o, Object o1) {
       Scope scope = (Scope)o;
-      k.a.c.k.a parameters = (k.a.c.k.a)o1;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)o1;
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
-      return new DataRepository((Context)scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null),
-              (QRDatabase)scope.a(Reflection.getOrCreateKotlinClass(QRDatabase.class), null, null),
-              (ImageSaver)scope.a(Reflection.getOrCreateKotlinClass(ImageSaver.class), null, null),
-              (AppPreferences)scope.a(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
+      return new DataRepository((Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+              (QRDatabase)scope.get(Reflection.getOrCreateKotlinClass(QRDatabase.class), null, null),
+              (ImageSaver)scope.get(Reflection.getOrCreateKotlinClass(ImageSaver.class), null, null),
+              (AppPreferences)scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
    }
 }

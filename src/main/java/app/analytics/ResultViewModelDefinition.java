@@ -26,12 +26,12 @@ public final class ResultViewModelDefinition extends Lambda implements Function2
    @Override
    public Object invoke(Object o, Object o1) {
       Scope scope = (Scope)o;
-      k.a.c.k.a parameters = (k.a.c.k.a)o1;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)o1;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "it");
-      return new QrViewModel((Application)scope.a(Reflection.getOrCreateKotlinClass(Application.class), null, null),
-              (DataRepository)scope.a(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
-              (AppPreferences)scope.a(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),
-              (AppStorage)scope.a(Reflection.getOrCreateKotlinClass(AppStorage.class), null, null));
+      return new QrViewModel((Application)scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null),
+              (DataRepository)scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null),
+              (AppPreferences)scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),
+              (AppStorage)scope.get(Reflection.getOrCreateKotlinClass(AppStorage.class), null, null));
    }
 }

@@ -23,9 +23,9 @@ public final class ScanViewModelDefinition extends Lambda implements Function2 {
    @Override
    public Object invoke(Object o, Object o1) {
       Scope scope = (Scope)o;
-      k.a.c.k.a parameters = (k.a.c.k.a)o1;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)o1;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "it");
-      return new ScanViewModel((Application)scope.a(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+      return new ScanViewModel((Application)scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
    }
 }

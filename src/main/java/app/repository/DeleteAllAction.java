@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "qr.qrscanner.barcodescanner.qrcodereader.barcodereader.repository.DataRepository$deleteAll$1", f = "DataRepository.kt", l = {}, m = "invokeSuspend")
-public final class DeleteAllAction extends SuspendLambda implements Function2 {
+public final class DeleteAllAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataRepository repository;
 
     public DeleteAllAction(DataRepository repository, Continuation<? super DeleteAllAction> continuation) {
@@ -23,12 +23,12 @@ public final class DeleteAllAction extends SuspendLambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         // The scope argument is ignored. A new instance from create runs with Unit as its input.
-        return ((DeleteAllAction)this.create(scope, (Continuation<?>)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteAllAction) (Continuation) this.create(scope, (Continuation<?>)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d.e.b.d.a.C0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.repository.database.qrDao().deleteAll();
         return Unit.INSTANCE;
     }

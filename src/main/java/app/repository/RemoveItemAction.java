@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import qr.history.db.QrEntity;
 
 @DebugMetadata(c = "qr.qrscanner.barcodescanner.qrcodereader.barcodereader.repository.DataRepository$removeItem$1", f = "DataRepository.kt", l = {}, m = "invokeSuspend")
-public final class RemoveItemAction extends SuspendLambda implements Function2 {
+public final class RemoveItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataRepository repository;
     public final QrEntity item;
 
@@ -27,12 +27,12 @@ public final class RemoveItemAction extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((RemoveItemAction)this.create(scope, (Continuation<?>)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveItemAction) (Continuation) this.create(scope, (Continuation<?>)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d.e.b.d.a.C0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.repository.database.qrDao().delete(this.item);
         return Unit.INSTANCE;
     }

@@ -9,8 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Settings store over the "qr_preferences" file. Each setting is exposed as a read-only LiveData
@@ -58,7 +57,7 @@ public final class AppPreferences {
         // valueOf throws IllegalArgumentException if the stored name matches no SortOrder
         // constant.
         SortOrder order = SortOrder.valueOf(str);
-        this.sortOrder = new StateFlowImpl(order == null ? NullSurrogateKt.NULL : order);
+        this.sortOrder = StateFlowKt.MutableStateFlow(order);
         // Defaults when a key is unset: language "en", and every boolean setting true.
         this.languageData = new MutableLiveData<>(this.preferences.getString("language_key", "en"));
         this.language = this.languageData;
@@ -73,6 +72,25 @@ public final class AppPreferences {
         // The key is spelled "save_histor". Changing it would lose values already saved under it.
         this.saveHistoryData = new MutableLiveData<>(Boolean.valueOf(this.preferences.getBoolean("save_histor", true)));
         this.saveHistory = this.saveHistoryData;
+    }
+
+    /**
+     * Stores the language picked on the language screen; locale.LocaleUtils reads it back.
+     */
+    public void setLanguage(String language) {
+        this.preferences.edit().putString("language_key", language).apply();
+        this.languageData.setValue(language);
+    }
+
+    /**
+     * Whether the app was rated, under the same key QrViewModel reads ("IS_RATING_APPLIED_KEY").
+     */
+    public boolean isRated() {
+        return this.preferences.getBoolean("IS_RATING_APPLIED_KEY", false);
+    }
+
+    public void setRated(boolean rated) {
+        this.preferences.edit().putBoolean("IS_RATING_APPLIED_KEY", rated).apply();
     }
 
     public static final class Companion {

@@ -46,8 +46,8 @@ class BackgroundChooserFragment : Fragment() {
             )
             // Clearing first means the adapter holds exactly these seven entries, even when the
             // view is recreated.
-            mAdapter.getResourceList().clear()
-            mAdapter.getResourceList().addAll(list)
+            mAdapter.resourceList.clear()
+            mAdapter.resourceList.addAll(list)
             mListBackground.adapter = mAdapter
         }
 

@@ -57,9 +57,9 @@ public final class ChooseLogoFragment extends Fragment {
             logos.add(Integer.valueOf(R.drawable.ic_menu_linkedin));
             LogoChooserAdapter adapter = new LogoChooserAdapter(logos);
             ScaleListener scaleListener = this.clickListener;
-            adapter.clickListener = scaleListener;
+            adapter.itemClickListener = scaleListener;
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.mListLogos);
-            Context context = l();
+            Context context = getContext();
             // Orientation 0 is LinearLayoutManager.HORIZONTAL, and false keeps items in normal,
             // non-reversed order.
             recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.ads.core.AdHelper;
+import app.ads.core.AdManager;
 import app.create.fragments.CalendarFragment;
 import app.create.fragments.FacebookFragment;
 import app.create.fragments.InstagramFragment;
@@ -42,7 +42,7 @@ public final class ContactActivityClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         CreateSocialQRActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The fragment is read at click time, so switching fragments changes which builder runs
         // without registering this listener again.
         Fragment fragment = activity.currentFragment;
@@ -59,11 +59,11 @@ public final class ContactActivityClickListener implements View.OnClickListener 
                     // Icon, type and title come from the activity's fields, not from the fragment,
                     // so whatever the activity holds at click time is passed on.
                     int resId = activity.iconRes;
-                    String qrType = activity.qrType;
+                    int qrType = activity.qrType;
                     String qrTitle = activity.qrTitle;
                     // The result is opened before the ad is requested.
                     activity.openResult(socialResult, resId, qrType, qrTitle);
-                    AdHelper.Companion.getInstance().showAd(activity);
+                    AdManager.getInstance().showAd(activity);
                 }
             } else if (fragment instanceof FacebookFragment) {
                 String socialResult2 = ((FacebookFragment) fragment).getFacebookSummary();
@@ -71,10 +71,10 @@ public final class ContactActivityClickListener implements View.OnClickListener 
                     Toast.makeText(activity, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 } else {
                     int resId2 = activity.iconRes;
-                    String qrType2 = activity.qrType;
+                    int qrType2 = activity.qrType;
                     String qrTitle2 = activity.qrTitle;
                     activity.openResult(socialResult2, resId2, qrType2, qrTitle2);
-                    AdHelper.Companion.getInstance().showAd(activity);
+                    AdManager.getInstance().showAd(activity);
                 }
             } else if (fragment instanceof SkypeFragment) {
                 String socialResult3 = ((SkypeFragment) fragment).getSkypeInfo();
@@ -82,10 +82,10 @@ public final class ContactActivityClickListener implements View.OnClickListener 
                     Toast.makeText(activity, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 } else {
                     int resId3 = activity.iconRes;
-                    String qrType3 = activity.qrType;
+                    int qrType3 = activity.qrType;
                     String qrTitle3 = activity.qrTitle;
                     activity.openResult(socialResult3, resId3, qrType3, qrTitle3);
-                    AdHelper.Companion.getInstance().showAd(activity);
+                    AdManager.getInstance().showAd(activity);
                 }
             } else if (fragment instanceof InstagramFragment) {
                 String socialResult4 = ((InstagramFragment) fragment).buildInstagramText();
@@ -93,10 +93,10 @@ public final class ContactActivityClickListener implements View.OnClickListener 
                     Toast.makeText(activity, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 } else {
                     int resId4 = activity.iconRes;
-                    String qrType4 = activity.qrType;
+                    int qrType4 = activity.qrType;
                     String qrTitle4 = activity.qrTitle;
                     activity.openResult(socialResult4, resId4, qrType4, qrTitle4);
-                    AdHelper.Companion.getInstance().showAd(activity);
+                    AdManager.getInstance().showAd(activity);
                 }
             } else if (fragment instanceof SnapChatFragment) {
                 String socialResult5 = ((SnapChatFragment) fragment).buildSnapChatText();
@@ -104,10 +104,10 @@ public final class ContactActivityClickListener implements View.OnClickListener 
                     Toast.makeText(activity, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 } else {
                     int resId5 = activity.iconRes;
-                    String qrType5 = activity.qrType;
+                    int qrType5 = activity.qrType;
                     String qrTitle5 = activity.qrTitle;
                     activity.openResult(socialResult5, resId5, qrType5, qrTitle5);
-                    AdHelper.Companion.getInstance().showAd(activity);
+                    AdManager.getInstance().showAd(activity);
                 }
             } else if (fragment instanceof YoutubeFragment) {
                 String socialResult6 = ((YoutubeFragment) fragment).collectYoutubeInput();
@@ -115,10 +115,10 @@ public final class ContactActivityClickListener implements View.OnClickListener 
                     Toast.makeText(activity, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 } else {
                     int resId6 = activity.iconRes;
-                    String qrType6 = activity.qrType;
+                    int qrType6 = activity.qrType;
                     String qrTitle6 = activity.qrTitle;
                     activity.openResult(socialResult6, resId6, qrType6, qrTitle6);
-                    AdHelper.Companion.getInstance().showAd(activity);
+                    AdManager.getInstance().showAd(activity);
                 }
             } else if (fragment instanceof WhatsAppFragment) {
                 // The same 5-character minimum applies to the WhatsApp value, so a 4-character
@@ -128,10 +128,10 @@ public final class ContactActivityClickListener implements View.OnClickListener 
                     Toast.makeText(activity, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 } else {
                     int resId7 = activity.iconRes;
-                    String qrType7 = activity.qrType;
+                    int qrType7 = activity.qrType;
                     String qrTitle7 = activity.qrTitle;
                     activity.openResult(socialResult7, resId7, qrType7, qrTitle7);
-                    AdHelper.Companion.getInstance().showAd(activity);
+                    AdManager.getInstance().showAd(activity);
                 }
             } else if (fragment instanceof ViberFragment) {
                 String socialResult8 = ((ViberFragment) fragment).getViberNumber();
@@ -139,10 +139,10 @@ public final class ContactActivityClickListener implements View.OnClickListener 
                     Toast.makeText(activity, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 } else {
                     int resId8 = activity.iconRes;
-                    String qrType8 = activity.qrType;
+                    int qrType8 = activity.qrType;
                     String qrTitle8 = activity.qrTitle;
                     activity.openResult(socialResult8, resId8, qrType8, qrTitle8);
-                    AdHelper.Companion.getInstance().showAd(activity);
+                    AdManager.getInstance().showAd(activity);
                 }
             } else if (fragment instanceof TelegramFragment) {
                 String socialResult9 = ((TelegramFragment) fragment).buildTelegramId();
@@ -150,10 +150,10 @@ public final class ContactActivityClickListener implements View.OnClickListener 
                     Toast.makeText(activity, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 } else {
                     int resId9 = activity.iconRes;
-                    String qrType9 = activity.qrType;
+                    int qrType9 = activity.qrType;
                     String qrTitle9 = activity.qrTitle;
                     activity.openResult(socialResult9, resId9, qrType9, qrTitle9);
-                    AdHelper.Companion.getInstance().showAd(activity);
+                    AdManager.getInstance().showAd(activity);
                 }
             } else if (fragment instanceof PaypalFragment) {
                 String socialResult10 = ((PaypalFragment) fragment).getPaypalInfo();
@@ -161,10 +161,10 @@ public final class ContactActivityClickListener implements View.OnClickListener 
                     Toast.makeText(activity, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 } else {
                     int resId10 = activity.iconRes;
-                    String qrType10 = activity.qrType;
+                    int qrType10 = activity.qrType;
                     String qrTitle10 = activity.qrTitle;
                     activity.openResult(socialResult10, resId10, qrType10, qrTitle10);
-                    AdHelper.Companion.getInstance().showAd(activity);
+                    AdManager.getInstance().showAd(activity);
                 }
             } else if (fragment instanceof CalendarFragment) {
                 CalendarFragment calendarFragment = (CalendarFragment) fragment;
@@ -175,10 +175,10 @@ public final class ContactActivityClickListener implements View.OnClickListener 
                     Toast.makeText(activity, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 } else {
                     int resId11 = activity.iconRes;
-                    String qrType11 = activity.qrType;
+                    int qrType11 = activity.qrType;
                     String qrTitle11 = activity.qrTitle;
                     activity.openResult(socialResult11, resId11, qrType11, qrTitle11);
-                    AdHelper.Companion.getInstance().showAd(activity);
+                    AdManager.getInstance().showAd(activity);
                 }
             } else if (fragment instanceof TwitterFragment) {
                 String socialResult12 = ((TwitterFragment) fragment).buildTwitterInfo();
@@ -186,10 +186,10 @@ public final class ContactActivityClickListener implements View.OnClickListener 
                     Toast.makeText(activity, "Please fill all fields", Toast.LENGTH_SHORT).show();
                 } else {
                     int resId12 = activity.iconRes;
-                    String qrType12 = activity.qrType;
+                    int qrType12 = activity.qrType;
                     String qrTitle12 = activity.qrTitle;
                     activity.openResult(socialResult12, resId12, qrType12, qrTitle12);
-                    AdHelper.Companion.getInstance().showAd(activity);
+                    AdManager.getInstance().showAd(activity);
                 }
             }
         }

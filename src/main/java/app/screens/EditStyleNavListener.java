@@ -27,23 +27,19 @@ public final class EditStyleNavListener implements BottomNavigationView.OnNaviga
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         EditStyleScreen screen = this.screen;
-        Intrinsics.e(screen, "this$0");
-        Intrinsics.e(item, "item");
-        switch (item.getItemId()) {
-            case R.id.navigationBG:
-                ((NonSwipeableViewPager) screen.findViewById(R.id.nonSwipeableViewPage)).setCurrentItem(3);
-                return false;
-            case R.id.navigationColor:
-                ((NonSwipeableViewPager) screen.findViewById(R.id.nonSwipeableViewPage)).setCurrentItem(1);
-                return false;
-            case R.id.navigationLogo:
-                ((NonSwipeableViewPager) screen.findViewById(R.id.nonSwipeableViewPage)).setCurrentItem(2);
-                return false;
-            case R.id.navitgationDefault:
-                ((NonSwipeableViewPager) screen.findViewById(R.id.nonSwipeableViewPage)).setCurrentItem(0);
-                return false;
-            default:
-                return false;
+        Intrinsics.checkNotNullParameter(screen, "this$0");
+        Intrinsics.checkNotNullParameter(item, "item");
+        // R ids are not compile-time constants here (library-style R), so an if chain replaces the switch.
+        int id = item.getItemId();
+        if (id == R.id.navigationBG) {
+            ((NonSwipeableViewPager) screen.findViewById(R.id.nonSwipeableViewPage)).setCurrentItem(3);
+        } else if (id == R.id.navigationColor) {
+            ((NonSwipeableViewPager) screen.findViewById(R.id.nonSwipeableViewPage)).setCurrentItem(1);
+        } else if (id == R.id.navigationLogo) {
+            ((NonSwipeableViewPager) screen.findViewById(R.id.nonSwipeableViewPage)).setCurrentItem(2);
+        } else if (id == R.id.navitgationDefault) {
+            ((NonSwipeableViewPager) screen.findViewById(R.id.nonSwipeableViewPage)).setCurrentItem(0);
         }
+        return false;
     }
 }

@@ -25,16 +25,16 @@ public final class EditStylePreviewCallback implements SizeListener {
     @Override
     public void onSizeChanged(int width, int height) {
         if (height == 0) {
-            MyCustomView customView = (MyCustomView) this.screen.getViewById(R.id.mPreviewImageToEdit);
-            Intrinsics.c(customView);
+            MyCustomView customView = (MyCustomView) this.screen.findViewById(R.id.mPreviewImageToEdit);
+            Intrinsics.checkNotNull(customView);
             customView.customBackground = null;
         } else {
             Bitmap bitmap = BitmapFactory.decodeResource(this.screen.getResources(), width);
-            ((MyCustomView) this.screen.getViewById(R.id.mPreviewImageToEdit)).setCustomBackground(bitmap);
+            ((MyCustomView) this.screen.findViewById(R.id.mPreviewImageToEdit)).setCustomBackground(bitmap);
         }
         // The preview is redrawn in both cases so the cleared or new background shows at once.
-        MyCustomView mPreviewImageToEdit = (MyCustomView) this.screen.getViewById(R.id.mPreviewImageToEdit);
-        Intrinsics.c(mPreviewImageToEdit);
+        MyCustomView mPreviewImageToEdit = (MyCustomView) this.screen.findViewById(R.id.mPreviewImageToEdit);
+        Intrinsics.checkNotNull(mPreviewImageToEdit);
         mPreviewImageToEdit.invalidate();
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.MainActivity;
 
 /**
- * One-argument callback that stores its argument in activity.pendingResult and always returns
+ * One-argument callback that stores its argument in activity.interstitialAd and always returns
  * Unit.
  */
-public final class MainAltFieldSetterLambda extends Lambda implements Function1<Object, Unit> {
+public final class MainAltFieldSetterLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final MainActivity activity;
 
     public MainAltFieldSetterLambda(MainActivity activity) {
@@ -22,7 +22,7 @@ public final class MainAltFieldSetterLambda extends Lambda implements Function1<
     public Unit invoke(Object p1) {
         // A null argument leaves the value stored earlier in place.
         if (p1 != null) {
-            this.activity.pendingResult = p1;
+            this.activity.setInterstitialAd(p1);
         }
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.MainActivity;
 
 /**
- * One-argument callback that stores its argument in activity.pendingData and always returns Unit.
+ * One-argument callback that stores its argument in activity.interstitialAd and always returns Unit.
  */
-public final class MainFieldSetterLambda extends Lambda implements Function1<Object, Unit> {
+public final class MainFieldSetterLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final MainActivity activity;
 
     public MainFieldSetterLambda(MainActivity activity) {
@@ -21,7 +21,7 @@ public final class MainFieldSetterLambda extends Lambda implements Function1<Obj
     public Unit invoke(Object p1) {
         // A null argument leaves the value stored earlier in place.
         if (p1 != null) {
-            this.activity.pendingData = p1;
+            this.activity.setInterstitialAd(p1);
         }
         return Unit.INSTANCE;
     }

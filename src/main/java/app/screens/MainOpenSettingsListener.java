@@ -18,7 +18,7 @@ public final class MainOpenSettingsListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MainActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Opens this app's details page in system settings. The page is chosen by a package URI
         // built from the running package name, with no fragment.
         Intent intent = new Intent();

@@ -19,7 +19,7 @@ public final class MainRequestPermissionListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MainActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
-        activity.requestPermission();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.requestCameraPermission();
     }
 }

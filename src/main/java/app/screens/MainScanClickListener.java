@@ -23,17 +23,17 @@ public final class MainScanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MainActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only the first entry of Permissions.permissions is checked. A result of 0 is
         // PackageManager.PERMISSION_GRANTED.
         String permission = Permissions.permissions[0];
         // If the permission is granted, the live scanner opens. Otherwise permission is requested
         // and the scanner is not started on this click.
         if (ContextCompat.checkSelfPermission(activity, permission) == 0) {
-            LoggerKt.logMessage(activity.logTag, "Permission  given");
+            LoggerKt.logMessage(activity.getEventTag(), "Permission  given");
             activity.startActivity(new Intent(activity, LiveBarcodeScanningActivity.class));
         } else {
-            activity.requestPermission();
+            activity.requestCameraPermission();
         }
     }
 }

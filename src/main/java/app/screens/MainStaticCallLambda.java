@@ -7,9 +7,10 @@ import kotlin.jvm.internal.Lambda;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.MainActivity;
 
 /**
- * Ignores its argument and always passes the activity to MainActivity.handleDenied.
+ * Ignores its argument and starts a new bottom-sheet interstitial load
+ * (MainActivity.loadBottomSheetInterstitial), as the interstitial's close callback.
  */
-public final class MainStaticCallLambda extends Lambda implements Function1<Object, Unit> {
+public final class MainStaticCallLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final MainActivity activity;
 
     public MainStaticCallLambda(MainActivity activity) {
@@ -19,7 +20,7 @@ public final class MainStaticCallLambda extends Lambda implements Function1<Obje
 
     @Override
     public Unit invoke(Object p1) {
-        MainActivity.handleDenied(this.activity);
+        this.activity.loadBottomSheetInterstitial();
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ProductBackPressListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ProductDetailsActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
-        activity.t.b();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

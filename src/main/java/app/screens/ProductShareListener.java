@@ -19,10 +19,10 @@ public final class ProductShareListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ProductDetailsActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Shares exactly the text shown in scanResult, as plain text.
         TextView scanResult = (TextView) activity.findViewById(R.id.scanResult);
-        Intrinsics.d(scanResult, "scanResult");
+        Intrinsics.checkNotNullExpressionValue(scanResult, "scanResult");
         Intent sharingIntent = new Intent();
         sharingIntent.setAction("android.intent.action.SEND");
         sharingIntent.setType("text/plain");

@@ -19,10 +19,10 @@ public final class ProductWebSearchListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ProductDetailsActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The search uses the text currently shown in scanResult.
         TextView scanResult = (TextView) activity.findViewById(R.id.scanResult);
-        Intrinsics.d(scanResult, "scanResult");
+        Intrinsics.checkNotNullExpressionValue(scanResult, "scanResult");
         // WEB_SEARCH with the "query" extra hands that text to whichever app handles web searches.
         Intent intent = new Intent("android.intent.action.WEB_SEARCH");
         intent.putExtra("query", scanResult.getText().toString());

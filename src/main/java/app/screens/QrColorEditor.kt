@@ -93,9 +93,12 @@ class QrColorEditor : ScaleResetListener {
 
     /**
      * Flat-color variant: every pixel that is not exactly opaque white becomes mColor1,
-     * transparent ones included.
+     * transparent ones included. A white pick paints black.
      */
-    override fun onReset(mColor1 : Int) {
+    override fun onReset(color : Int) {
+        // As in the gradient, white is the background's colour: white modules could never be
+        // recoloured again, so a white pick falls back to black.
+        val mColor1 = if (color == Color.WHITE) Color.BLACK else color
 
         val mPaintColor = editStyleScreen.findViewById<MyCustomView>(R.id.mPreviewImageToEdit).bitmap
         val pixels = IntArray(mPaintColor.height * mPaintColor.width)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.ResultActivity;
 
 /**
- * Passes every click straight on to the activity's t member and does nothing else.
+ * Passes every click on to the activity's back dispatcher and does nothing else.
  */
 public final class ResultBackClickListener implements View.OnClickListener {
    public final ResultActivity activity;
@@ -23,6 +23,6 @@ public final class ResultBackClickListener implements View.OnClickListener {
       int flag = ResultActivity.DEFAULT_FLAG;
       // Throws at once if the captured activity is null.
       Intrinsics.checkNotNullParameter(activity, "this$0");
-      activity.t.b();
+      activity.getOnBackPressedDispatcher().onBackPressed();
    }
 }

@@ -30,10 +30,10 @@ public final class SaveBitmapClickListener implements View.OnClickListener {
       Intrinsics.checkNotNullParameter(activity, "this$0");
       Bitmap bitmap = SharedResult.sharedBitmap;
       // Width and height are logged as null when no bitmap is shared, and the flow goes on anyway.
-      String widthMessage = d.b.a.a.a.v("FinalDimention ").append(bitmap != null ? Integer.valueOf(bitmap.getWidth()) : null).toString();
+      String widthMessage = new StringBuilder("FinalDimention ").append(bitmap != null ? Integer.valueOf(bitmap.getWidth()) : null).toString();
       int index = 0;
-      DebugLogger.log(widthMessage);
-      DebugLogger.log(new StringBuilder().append("FinalDimention ").append(bitmap != null ? Integer.valueOf(bitmap.getHeight()) : null)
+      DebugLog.log(widthMessage);
+      DebugLog.log(new StringBuilder().append("FinalDimention ").append(bitmap != null ? Integer.valueOf(bitmap.getHeight()) : null)
               .toString());
       File directory = new File(activity.getFilesDir(), "QrCodeScannerApp/CreatedQrCode");
       if (!directory.exists()) {

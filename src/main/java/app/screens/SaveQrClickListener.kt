@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.drawToBitmap
-import app.ads.core.showSnackbar
+import app.ads.core.AdUtils
 import app.analytics.SharedResult
 import com.facebook.ads.InterstitialAd
 import java.io.File
@@ -75,16 +75,16 @@ class SaveQrClickListener : View.OnClickListener {
 
                     DebugLog.log("IDCOME 0")
                     SharedResult.sharedBitmap = convertedBitmap
-                    editStyleScreen.findViewById<ConstraintLayout>(R.id.btnSave)?.let {
-                        it.showSnackbar("Saved Successfully")
+                    editStyleScreen.findViewById<ConstraintLayout>(R.id.mSave)?.let {
+                        AdUtils.showSnackbar(it, "Saved Successfully", 0, 2)
                     }
 
                     val ad = editStyleScreen.adResult
                     if (ad!=null){
                         // An ad of neither type is ignored. An InterstitialAd that is not loaded
                         // yet is skipped.
-                        if (ad is d.e.b.b.a.y.a){
-                            ad.d(editStyleScreen)
+                        if (ad is com.google.android.gms.ads.interstitial.InterstitialAd){
+                            ad.show(editStyleScreen)
                         }else if (ad is InterstitialAd){
                             if (ad.isAdLoaded){
                                 ad.show()

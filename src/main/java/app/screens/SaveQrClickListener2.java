@@ -13,7 +13,6 @@ import app.ads.core.AdUtils;
 import app.analytics.ImageSaver;
 import app.analytics.SharedResult;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 import qr.history.db.QrEntity;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.ResultActivity;
@@ -24,16 +23,12 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.ResultActivity;
  */
 public final class SaveQrClickListener2 implements View.OnClickListener {
    public final ResultActivity activity;
-   /**
-    * The Ref holders are read when the click happens. Changes made to them after construction are
-    * therefore what gets saved.
-    */
-   public final Ref.ObjectRef qrTitle;
-   public final Ref.IntRef qrType;
-   public final Ref.ObjectRef qrData;
-   public final Ref.IntRef toolbarIcon;
+   public final String qrTitle;
+   public final int qrType;
+   public final String qrData;
+   public final int toolbarIcon;
 
-   public SaveQrClickListener2(ResultActivity activity, Ref.ObjectRef qrTitle, Ref.IntRef qrType, Ref.ObjectRef qrData, Ref.IntRef toolbarIcon) {
+   public SaveQrClickListener2(ResultActivity activity, String qrTitle, int qrType, String qrData, int toolbarIcon) {
       this.activity = activity;
       this.qrTitle = qrTitle;
       this.qrType = qrType;
@@ -44,16 +39,14 @@ public final class SaveQrClickListener2 implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ResultActivity activity = this.activity;
-      Ref.ObjectRef qrTitle = this.qrTitle;
-      Ref.IntRef qrType = this.qrType;
-      Ref.ObjectRef qrData = this.qrData;
-      Ref.IntRef toolbarIcon = this.toolbarIcon;
+      String qrTitle = this.qrTitle;
+      int qrType = this.qrType;
+      String qrData = this.qrData;
+      int toolbarIcon = this.toolbarIcon;
       int flag = ResultActivity.DEFAULT_FLAG;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       Intrinsics.checkNotNullParameter(qrTitle, "$qrTitle");
-      Intrinsics.checkNotNullParameter(qrType, "$qrType");
       Intrinsics.checkNotNullParameter(qrData, "$qrData");
-      Intrinsics.checkNotNullParameter(toolbarIcon, "$toolbarIcon");
       Calendar calendar = Calendar.getInstance();
       Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
       // One timestamp is used as the cached image's file name and as the entity's time, so the two
@@ -65,10 +58,10 @@ public final class SaveQrClickListener2 implements View.OnClickListener {
       Intrinsics.checkNotNull(bitmap);
       String uri = imageSaver.saveBitmapToCache(bitmap, String.valueOf(timeInMillis)).toString();
       Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
-      String title = (String)qrTitle.element;
-      int type = qrType.element;
-      String data = (String)qrData.element;
-      int icon = toolbarIcon.element;
+      String title = qrTitle;
+      int type = qrType;
+      String data = qrData;
+      int icon = toolbarIcon;
       QrEntity entity = new QrEntity(uri, false, "", title, type, data, icon, timeInMillis);
       activity.getViewModel().insertQrData(entity);
       // The snackbar is skipped when the layout has no btnSave, but the toast below still shows.

@@ -4,17 +4,19 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import c.q.AndroidViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
-import f.s.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g.a.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.screens.AppPreferences;
 import app.screens.AppStorage;
 import qr.history.db.QrEntity;
 import app.repository.DataRepository;
-import app.repository.InsertDataCoroutine;
+import app.repository.InsertDataCoroutineKt;
 import app.repository.RemoveItemAction;
 
 import java.util.List;
@@ -66,16 +68,20 @@ public final class QrViewModel extends AndroidViewModel {
         repository.getClass();
         Intrinsics.checkNotNullParameter(id, "id");
         // RemoveItemAction captures the repository and entity and carries out the removal.
-        d.e.b.d.a.Y(d.e.b.d.a.a(Dispatchers.c), null, null, new RemoveItemAction(repository, id, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveItemAction(repository, id, null));
     }
 
     public final void insertQrData(QrEntity qrDataModel) {
         Intrinsics.checkNotNullParameter(qrDataModel, "qrDataModel");
+        // Settings' "Save history" (showSettingsOption) turned off: nothing is put into history.
+        if (Boolean.FALSE.equals(this.showSettingsOption.getValue())) {
+            return;
+        }
         final DataRepository repository = this.repository;
         repository.getClass();
         Intrinsics.checkNotNullParameter(qrDataModel, "qrDataModel");
-        // InsertDataCoroutine captures the repository and entity and carries out the insert.
-        d.e.b.d.a.Y(d.e.b.d.a.a(Dispatchers.c), null, null, new InsertDataCoroutine(repository, qrDataModel, null), 3, null);
+        // The coroutine captures the repository and entity and carries out the insert.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> InsertDataCoroutineKt.insertData(repository, qrDataModel, continuation));
     }
 
     public final boolean isRatingApplied;
@@ -95,6 +101,6 @@ public final class QrViewModel extends AndroidViewModel {
         AppPreferences appPreferences = this.preferences;
 
         // Stores the flag in the shared preferences.
-        d.b.a.a.a.z(appPreferences.preferences, "sharedPreferences", "editor", "IS_RATING_APPLIED_KEY", flag);
+        appPreferences.preferences.edit().putBoolean("IS_RATING_APPLIED_KEY", flag).apply();
     }
 }

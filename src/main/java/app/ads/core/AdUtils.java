@@ -2,7 +2,6 @@ package app.ads.core;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.RemoteException;
 import android.view.View;
 
 import com.facebook.ads.Ad;
@@ -14,20 +13,7 @@ import com.facebook.ads.NativeAdListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import d.e.b.b.a.m_2;
-import d.e.b.b.j.a.aq;
-import d.e.b.b.j.a.au;
-import d.e.b.b.j.a.bu;
-import d.e.b.b.j.a.cr;
-import d.e.b.b.j.a.fr;
-import d.e.b.b.j.a.hr;
-import d.e.b.b.j.a.iq;
-import d.e.b.b.j.a.ix;
-import d.e.b.b.j.a.m50;
-import d.e.b.b.j.a.p80;
-import d.e.b.b.j.a.pt;
-import d.e.b.b.j.a.qt;
-import d.e.b.b.j.a.yr;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.analytics.LoggerKt;
 import app.ads.loader.InterstitialAdEventListener;
@@ -36,20 +22,20 @@ import app.ads.loader.InterstitialPreloadCallback;
 import app.ads.loader.InterstitialRetryListener;
 import app.ads.loader.InterstitialShowLoadCallback;
 
-import f.n;
-import f.s.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
 public final class AdUtils {
-   public static final void loadInterstitial(Context con, String tag, String admobId, String facebookId, int priority, l_2<Object, n> onResult, l_2<Object, n> onAdClosed, f.s.a.a<n> onAdClicked) {
-      f.s.b.g_2.e(con, "<this>");
-      f.s.b.g_2.e(tag, "tag");
-      f.s.b.g_2.e(admobId, "admobId");
-      f.s.b.g_2.e(facebookId, "facebookId");
-      f.s.b.g_2.e(onResult, "onResult");
-      f.s.b.g_2.e(onAdClosed, "onAdClosed");
-      f.s.b.g_2.e(onAdClicked, "onAdClicked");
+   public static final void loadInterstitial(Context con, String tag, String admobId, String facebookId, int priority, Function1<Object, Unit> onResult, Function1<Object, Unit> onAdClosed, kotlin.jvm.functions.Function0<Unit> onAdClicked) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(con, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(admobId, "admobId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(facebookId, "facebookId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdClosed, "onAdClosed");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdClicked, "onAdClicked");
       // Priority picks the network order. 0 is AdMob, 1 is Facebook only, 2 is AdMob with the
       // Facebook id kept, and 3 is Facebook with the AdMob id kept. Any other value loads nothing
       // and never calls onResult or onAdClosed.
@@ -64,10 +50,10 @@ public final class AdUtils {
                   interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
                }
             } else {
-               d.e.b.b.a.f_2 adRequest = new d.e.b.b.a.f_2(new d.e.b.b.a.f_2.a());
-               f.s.b.g_2.d(adRequest, "Builder().build()");
+               com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
                // Unlike priority 0, this callback also receives con and facebookId.
-               d.e.b.b.a.y.a.a(con, admobId, adRequest, new InterstitialShowLoadCallback(onResult, tag, onAdClosed, con, facebookId));
+               com.google.android.gms.ads.interstitial.InterstitialAd.load(con, admobId, adRequest, new InterstitialShowLoadCallback(onResult, tag, onAdClosed, con, facebookId));
             }
          } else {
             InterstitialAd interstitialAd = new InterstitialAd(con, facebookId);
@@ -75,9 +61,9 @@ public final class AdUtils {
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
          }
       } else {
-         d.e.b.b.a.f_2 adRequest = new d.e.b.b.a.f_2(new d.e.b.b.a.f_2.a());
-         f.s.b.g_2.d(adRequest, "Builder().build()");
-         d.e.b.b.a.y.a.a(con, admobId, adRequest, new InterstitialPreloadCallback(onResult, tag, onAdClosed));
+         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
+         com.google.android.gms.ads.interstitial.InterstitialAd.load(con, admobId, adRequest, new InterstitialPreloadCallback(onResult, tag, onAdClosed));
       }
 
    }
@@ -86,13 +72,13 @@ public final class AdUtils {
     * Same priority scheme as loadInterstitial. Values other than 0 to 3 request nothing and never
     * call onResult.
     */
-   public static final void loadNativeAd(Context context, int adChoicesPlacement, String tag, String admobId, String fbId, int priority, l_2<Object, n> onResult, f.s.a.a<n> onAdClicked) {
-      f.s.b.g_2.e(context, "<this>");
-      f.s.b.g_2.e(tag, "tag");
-      f.s.b.g_2.e(admobId, "admobId");
-      f.s.b.g_2.e(fbId, "fbID");
-      f.s.b.g_2.e(onResult, "onResult");
-      f.s.b.g_2.e(onAdClicked, "onAdClicked");
+   public static final void loadNativeAd(Context context, int adChoicesPlacement, String tag, String admobId, String fbId, int priority, Function1<Object, Unit> onResult, kotlin.jvm.functions.Function0<Unit> onAdClicked) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(admobId, "admobId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fbId, "fbID");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdClicked, "onAdClicked");
       if (priority != 0) {
          if (priority != 1) {
             if (priority != 2) {
@@ -112,7 +98,7 @@ public final class AdUtils {
                             String str;
                             int ad_choices_placement;
                             Context con_;
-                            l_2<Object, n> function1;
+                            Function1<Object, Unit> function1;
 
                             ad_choices_placement = adChoicesPlacement;
                             str = admobId;
@@ -122,8 +108,7 @@ public final class AdUtils {
                             nai = nativeAd;
                             function1 = onResult;
                             con=con_;
-                            // On a Facebook error, AdMob is requested instead. The result callback
-                            // then forwards the Facebook NativeAd, not the AdMob one.
+                            // On a Facebook error, AdMob is requested instead.
                             NativeAdHelperKt.loadNativeAd(con, i, str, ad_choices_placement, new AdmobNativeResultCallback(nai, function1));
                         }
 
@@ -132,7 +117,7 @@ public final class AdUtils {
                             // A null ad is dropped, so onResult never receives null from this
                             // listener.
                             if (p0!=null){
-                                onResult.i(p0);
+                                onResult.invoke(p0);
                             }
                         }
 
@@ -151,9 +136,9 @@ public final class AdUtils {
                }
             } else {
                // When the AdMob native ad fails, fall back to a Facebook native ad
-               d.e.b.b.a.c_2 adListener = new d.e.b.b.a.c_2() {
+               com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                   @Override
-                  public void c(m_2 adError) {
+                  public void onAdFailedToLoad(LoadAdError adError) {
                      // The Facebook request is only built inside the failure callback, so Facebook
                      // is asked only after AdMob reports an error. FbNativeListener logs with the
                      // same priority value.
@@ -165,78 +150,19 @@ public final class AdUtils {
                   }
                };
                AdmobLoadedCallback onNativeAdLoadedListener = new AdmobLoadedCallback(tag, priority, onResult);
-               f.s.b.g_2.e(context, "context");
-               f.s.b.g_2.e(admobId, "nativeAdId");
-               f.s.b.g_2.e(adListener, "adListener");
-               f.s.b.g_2.e(onNativeAdLoadedListener, "onNativeAdLoadedListener");
-               // Fails early with this message if context is null, before any loader is built.
-               d.e.b.b.c.a.i(context, "context cannot be null");
-               fr clientFactory = hr.f.b;
-               m50 adapterCreator = new m50();
-                Objects.requireNonNull(clientFactory);
-               yr builder = (yr)(new cr(clientFactory, context, admobId, adapterCreator)).d(context, false);
-
-               // Each builder step has its own try block. A RemoteException in one step is logged
-               // and the later steps still run.
-               try {
-                  if (false) {
-                     throw (RemoteException) null;
-                  }
-                  builder.P0(new p80(onNativeAdLoadedListener));
-               } catch (RemoteException e) {
-                  d.e.b.b.c.a.M2("Failed to add google native ad listener", e);
-               }
-
-               try {
-                  if (false) {
-                     throw (RemoteException) null;
-                  }
-                  builder.Z0(new aq(adListener));
-               } catch (RemoteException e) {
-                  d.e.b.b.c.a.M2("Failed to set AdListener.", e);
-               }
-
-               try {
-                  if (false) {
-                     throw (RemoteException) null;
-                  }
-                  // Only adChoicesPlacement comes from the caller. The other native options are
-                  // fixed for every request.
-                  builder.Q1(new ix(4, false, -1, false, adChoicesPlacement, null, false, 2));
-               } catch (RemoteException e) {
-                  d.e.b.b.c.a.M2("Failed to specify native ad options", e);
-               }
-                d.e.b.b.a.e_2 adLoader;
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    // If building throws, a loader is made from a fresh bu instead. This keeps
-                    // adLoader non-null for the load call below.
-                    adLoader = new d.e.b.b.a.e_2(context, builder.b(), iq.a);
-                } catch (RemoteException e) {
-                    d.e.b.b.c.a.I2("Failed to build AdLoader.", e);
-
-                    bu bar = new bu();
-                    adLoader = new d.e.b.b.a.e_2(context, new au(bar), iq.a);
-                }
-                f.s.b.g_2.d(adLoader, "Builder(context, nativeAdId)\n            .forNativeAd(onNativeAdLoadedListener)\n            .withAdListener(adListener)\n            .withNativeAdOptions(\n                NativeAdOptions.Builder()\n                    .setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE)\n                    .setAdChoicesPlacement(adChoicePlacement)\n                    .build()\n            )\n            .build()");
-
-
-                pt requestBuilder = new pt();
-                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                qt config = new qt(requestBuilder);
-                try {
-                  if (false) {
-                     throw (RemoteException) null;
-                  }
-                  // A RemoteException here is only logged. In that case neither onResult nor the
-                  // Facebook fallback is triggered from this method.
-                  adLoader.c.w3(adLoader.a_4.a(adLoader.b, config), 1);
-                } catch (RemoteException e) {
-                    d.e.b.b.c.a.I2("Failed to load ads.", e);
-                }
-
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(admobId, "nativeAdId");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adListener, "adListener");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNativeAdLoadedListener, "onNativeAdLoadedListener");
+               new com.google.android.gms.ads.AdLoader.Builder(context, admobId)
+                       .forNativeAd(onNativeAdLoadedListener)
+                       .withAdListener(adListener)
+                       .withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder()
+                               .setMediaAspectRatio(com.google.android.gms.ads.nativead.NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE)
+                               .setAdChoicesPlacement(adChoicesPlacement)
+                               .build())
+                       .build()
+                       .loadAd(new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
             }
          }else {
              NativeAdBase nativeAd = new NativeAd(context, fbId);
@@ -257,14 +183,14 @@ public final class AdUtils {
                  public void onAdLoaded(Ad p0) {
                      if (p0!=null){
                          LoggerKt.logMessage(tag, "FB Native Ad Priority = " + priority + " and Ad Request Status = " + p0);
-                         onResult.i(p0);
+                         onResult.invoke(p0);
                      }
                  }
 
                  @Override
                  public void onAdClicked(Ad ad) {
                      // Only the priority 1 path forwards clicks to onAdClicked.
-                     onAdClicked.b();
+                     onAdClicked.invoke();
                  }
 
                  @Override
@@ -286,18 +212,18 @@ public final class AdUtils {
 
       // bit 2 of the mask means the length argument was left at its default
       int duration = (mask & 2) != 0 ? 0 : length;
-      f.s.b.g_2.e($this$showSnackbar, "<this>");
-      f.s.b.g_2.e(message, "message");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$showSnackbar, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
 
       // When the default applies, duration 0 matches Snackbar.LENGTH_LONG.
       Snackbar snackBar = Snackbar.make($this$showSnackbar, message, duration);
-      f.s.b.g_2.d(snackBar, "make(this, message, length)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(snackBar, "make(this, message, length)");
       String textColor = "#FFFFFF";
       // parseColor accepts both #RRGGBB and #AARRGGBB. Both forms are used in this method.
       int color = Color.parseColor(textColor);
-      ((SnackbarContentLayout)snackBar.c_4.getChildAt(0)).getActionView().setTextColor(color);
-      snackBar.c_4.setBackgroundColor(Color.parseColor("#FF4CAF50"));
-      snackBar.k();
+      ((SnackbarContentLayout)((android.view.ViewGroup) snackBar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+      snackBar.getView().setBackgroundColor(Color.parseColor("#FF4CAF50"));
+      snackBar.show();
 
    }
 
@@ -305,12 +231,12 @@ public final class AdUtils {
     * Facebook-only interstitial with no fallback network. Results and closing are handled by
     * InterstitialDismissListener.
     */
-   public static final void loadFbInterstitial(Context con, String facebookId, String tag, l_2<Object, n> onAdClosed, l_2<Object, n> onResult) {
-      f.s.b.g_2.e(con, "context");
-      f.s.b.g_2.e(facebookId, "facebookId");
-      f.s.b.g_2.e(tag, "tag");
-      f.s.b.g_2.e(onAdClosed, "onAdClosed");
-      f.s.b.g_2.e(onResult, "onResult");
+   public static final void loadFbInterstitial(Context con, String facebookId, String tag, Function1<Object, Unit> onAdClosed, Function1<Object, Unit> onResult) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(con, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(facebookId, "facebookId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdClosed, "onAdClosed");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
       InterstitialAd interstitialAd = new InterstitialAd(con,facebookId);
       InterstitialDismissListener listener = new InterstitialDismissListener(onResult, interstitialAd, onAdClosed);
       interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());

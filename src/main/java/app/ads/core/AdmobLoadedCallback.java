@@ -2,32 +2,32 @@ package app.ads.core;
 
 import app.analytics.LoggerKt;
 
-import f.n;
-import f.s.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same as AdmobStatusCallback, except that the log line holds a fixed success message instead of
  * the ad. The ad still goes to onResult.
  */
-public final class AdmobLoadedCallback implements d.e.b.b.a.a0.b_2.c_2 {
+public final class AdmobLoadedCallback implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
    public final String tag;
    public final int priority;
-   public final l_2<Object, n> onResult;
+   public final Function1<Object, Unit> onResult;
 
-   public AdmobLoadedCallback(String tag, int priority, l_2<Object, n> onResult) {
+   public AdmobLoadedCallback(String tag, int priority, Function1<Object, Unit> onResult) {
       this.tag = tag;
       this.priority = priority;
       this.onResult = onResult;
    }
 
    @Override
-   public final void a(d.e.b.b.a.a0.b_2 nativeAd) {
+   public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
       String tagValue = tag;
       int p = priority;
-      l_2<Object, n> onof = onResult;
-      f.s.b.g_2.e(tagValue, "$tag");
-      f.s.b.g_2.e(onof, "$onResult");
+      Function1<Object, Unit> onof = onResult;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagValue, "$tag");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onof, "$onResult");
       LoggerKt.logMessage(tagValue, "Admob Native Ad Priority = " + p + " and Native loaded successfully");
-      onof.i(nativeAd);
+      onof.invoke(nativeAd);
    }
 }

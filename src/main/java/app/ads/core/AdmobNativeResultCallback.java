@@ -2,28 +2,28 @@ package app.ads.core;
 
 import com.facebook.ads.NativeAd;
 
-import f.s.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Used by the priority 3 native path after the Facebook request errors. When called, it hands the
- * stored NativeAd to onResult.
+ * AdMob NativeAd that loaded to onResult.
  */
-public final class AdmobNativeResultCallback implements d.e.b.b.a.a0.b_2.c_2 {
+public final class AdmobNativeResultCallback implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
    public final NativeAd nativeAd;
-   public final l_2 onResult;
+   public final Function1<Object, Unit> onResult;
 
-   public AdmobNativeResultCallback(NativeAd nativeAd, l_2 onResult) {
+   public AdmobNativeResultCallback(NativeAd nativeAd, Function1<Object, Unit> onResult) {
       this.nativeAd = nativeAd;
       this.onResult = onResult;
    }
 
    @Override
-   public final void a(d.e.b.b.a.a0.b_2 admobNativeAd) {
+   public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd admobNativeAd) {
       NativeAd nativeAd = this.nativeAd;
-      l_2 onResult = this.onResult;
-      f.s.b.g_2.e(nativeAd, "$nativeAd");
-      f.s.b.g_2.e(onResult, "$onResult");
-      // Passes on the NativeAd given at construction, not the admobNativeAd argument.
-      onResult.i(nativeAd);
+      Function1<Object, Unit> onResult = this.onResult;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "$nativeAd");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "$onResult");
+      onResult.invoke(admobNativeAd);
    }
 }

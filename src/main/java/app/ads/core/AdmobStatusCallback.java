@@ -2,32 +2,32 @@ package app.ads.core;
 
 import app.analytics.LoggerKt;
 
-import f.n;
-import f.s.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logs the ad it receives, with its priority, under the given tag, then hands that same ad to
  * onResult.
  */
-public final class AdmobStatusCallback implements d.e.b.b.a.a0.b_2.c_2 {
+public final class AdmobStatusCallback implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
    public final String tag;
    public final int priority;
-   public final l_2<Object, n> onResult;
+   public final Function1<Object, Unit> onResult;
 
-   public AdmobStatusCallback(String tag, int priority, l_2<Object, n> onResult) {
+   public AdmobStatusCallback(String tag, int priority, Function1<Object, Unit> onResult) {
       this.tag = tag;
       this.priority = priority;
       this.onResult = onResult;
    }
 
    @Override
-   public final void a(d.e.b.b.a.a0.b_2 nativeAd) {
+   public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
       String tagValue = tag;
       int p = priority;
-      l_2<Object, n> onof = onResult;
-      f.s.b.g_2.e(tagValue, "$tag");
-      f.s.b.g_2.e(onof, "$onResult");
+      Function1<Object, Unit> onof = onResult;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagValue, "$tag");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onof, "$onResult");
       LoggerKt.logMessage(tagValue, "Admob Native Ad Priority = " + p + " and Ad Request Status = " + nativeAd);
-      onof.i(nativeAd);
+      onof.invoke(nativeAd);
    }
 }

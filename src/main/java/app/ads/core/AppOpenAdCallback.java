@@ -1,41 +1,39 @@
 package app.ads.core;
 
-import d.e.b.b.a.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.ads.OpenApp;
+import org.melnenor.ads.ads.AppOpenManager;
 
-public final class AppOpenAdCallback extends l_2 {
-   public final OpenApp app;
+public final class AppOpenAdCallback extends FullScreenContentCallback {
+   public final AppOpenManager app;
 
-   public AppOpenAdCallback(OpenApp app) {
+   public AppOpenAdCallback(AppOpenManager app) {
       super();
       this.app = app;
    }
 
     /**
-     * Clears the stored ad and all flags before loadAd, then reports event 1. b() only reports 3
-     * and does not reload.
+     * Clears the stored ad and the showing flag before loading the next resume ad. A failed show
+     * does not reload.
      */
     @Override
-   public void a() {
-      app.appOpenAd = null;
-      app.isShowingAd = false;
-
-      this.app.isAdPending = false;
+   public void onAdDismissedFullScreenContent() {
+      app.resumeAd = null;
+      AppOpenManager.isShowingAd = false;
 
 
-      app.loadAd();
-      app.onAdEvent(1);
+      app.fetchAd(false);
    }
 
     @Override
-   public void b(d.e.b.b.a.a p0) {
-       app.onAdEvent(3);
+   public void onAdFailedToShowFullScreenContent(AdError p0) {
+      AppOpenManager.isShowingAd = false;
 
    }
 
     @Override
-   public void d() {
-       app.isShowingAd = true;
+   public void onAdShowedFullScreenContent() {
+       AppOpenManager.isShowingAd = true;
    }
 }

@@ -3,36 +3,37 @@ package app.ads.core;
 import android.content.Context;
 import android.util.Log;
 
-import d.e.b.b.a.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.ads.OpenApp;
+import org.melnenor.ads.ads.AppOpenManager;
 
-public final class AppOpenFullScreenCallback extends l_2 {
-   public final AdHelper appOpenAd;
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
+   public final AppOpenManager appOpenAd;
    public final Context context;
 
-   public AppOpenFullScreenCallback(AdHelper appOpenAd, Context context) {
+   public AppOpenFullScreenCallback(AppOpenManager appOpenAd, Context context) {
       this.appOpenAd = appOpenAd;
       this.context = context;
    }
 
     @Override
-   public void a() {
+   public void onAdDismissedFullScreenContent() {
       Log.e("AdInterstitial", "onAdDismissedFullScreenContent");
-      this.appOpenAd.currentAd = null;
-      OpenApp.isFullScreenAdShowing = false;
-      this.appOpenAd.loadAd(this.context);
+      this.appOpenAd.resumeAd = null;
+      AppOpenManager.isShowingAd = false;
+      this.appOpenAd.fetchAd(false);
    }
 
     @Override
-   public void b(d.e.b.b.a.a p0) {
-      f.s.b.g_2.e(p0, "p0");
-      // Resets the showing flag without reloading, unlike a().
-      OpenApp.isFullScreenAdShowing = false;
+   public void onAdFailedToShowFullScreenContent(AdError p0) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+      // Resets the showing flag without reloading, unlike onAdDismissedFullScreenContent().
+      AppOpenManager.isShowingAd = false;
    }
 
     @Override
-   public void c() {
-      OpenApp.isFullScreenAdShowing = true;
+   public void onAdShowedFullScreenContent() {
+      AppOpenManager.isShowingAd = true;
    }
 }

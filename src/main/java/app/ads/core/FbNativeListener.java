@@ -9,20 +9,20 @@ import com.facebook.ads.NativeAdListener;
 
 import app.analytics.LoggerKt;
 
-import f.n;
-import f.s.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Facebook fallback for the AdMob-first native path. Success reaches onResult. Failure is only
  * logged, so onResult is not called when this request fails.
  */
 public final class FbNativeListener implements NativeAdListener {
-    public final l_2<Object, n> onResult;
+    public final Function1<Object, Unit> onResult;
     public final String tag;
     public final int priority;
     public final Context context;
 
-    public FbNativeListener(l_2<Object, n> onResult, String tag, int priority, Context context) {
+    public FbNativeListener(Function1<Object, Unit> onResult, String tag, int priority, Context context) {
        this.onResult = onResult;
        this.tag = tag;
        this.priority = priority;
@@ -34,7 +34,7 @@ public final class FbNativeListener implements NativeAdListener {
     public void onAdLoaded(Ad p0) {
         if (p0 != null) {
             // onResult runs before the log line, so an exception thrown by onResult skips the log.
-            onResult.i(p0);
+            onResult.invoke(p0);
             LoggerKt.logMessage(tag, "FB Native Ad Priority = " + priority + " and Ad Request Status = FB native success to load");
         }
     }
@@ -61,10 +61,10 @@ public final class FbNativeListener implements NativeAdListener {
 
         // adError is dereferenced without a null check, so it must not be null.
         String message = "FB Native Failed " + adError.getErrorCode() + " Periority = " + priority;
-        f.s.b.g_2.e(context, "<this>");
-        f.s.b.g_2.e(tag, "tag");
-        f.s.b.g_2.e(message, "message");
-        m.a.a.a(tag).b(message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        logging.tree.LogForest.tag(tag).info(message);
 
     }
 

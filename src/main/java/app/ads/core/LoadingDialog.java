@@ -16,7 +16,7 @@ public final class LoadingDialog extends Dialog {
 
    public LoadingDialog(Activity context) {
       super(context);
-      f.s.b.g_2.e(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       this.activity = context;
    }
 

@@ -123,6 +123,8 @@ fun populateFacebookView(
     val nativeAdIcon = nativeFbAdView.findViewById<ImageView>(R.id.ivFbAdIcon)
     val nativeAdCallToAction = nativeFbAdView.findViewById<Button>(R.id.btnFbAdCallToAction)
     val adChoice = AdOptionsView(context, nativeAd, nativeFbAdView)
+    adChoicesContainer.removeAllViews()
+    adChoicesContainer.addView(adChoice, 0)
 
     // Set the Text.
     nativeAdTitle.text = nativeAd.getAdvertiserName()

@@ -7,8 +7,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import f.Unit;
-import f.s.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaves like InterstitialAdEventListener. onLoaded and onDismissed get the stored

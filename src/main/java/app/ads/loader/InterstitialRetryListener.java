@@ -8,8 +8,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import f.Unit;
-import f.s.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Facebook interstitial listener. On error it tries the other network's interstitial once, with
@@ -53,7 +53,7 @@ public final class InterstitialRetryListener implements InterstitialAdListener {
             Log.e("error", errorMessage);
         }
         // Facebook interstitial failed; try the other ad network's interstitial instead.
-        d.e.b.b.a.y.a.a(this.context, this.adUnitId, new d.e.b.b.a.f_2(new d.e.b.b.a.f_2.a()), new InterstitialPreloadCallback(this.onLoaded, this.tag, this.onDismissed));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this.context, this.adUnitId, new com.google.android.gms.ads.AdRequest.Builder().build(), new InterstitialPreloadCallback(this.onLoaded, this.tag, this.onDismissed));
     }
 
     @Override

@@ -5,24 +5,24 @@ import android.util.Log;
 
 import app.ads.core.AdUtils;
 
-import d.e.b.b.a.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import f.Unit;
-import f.s.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Show-time callback. If showing fails, it loads a Facebook interstitial for the same adUnitId
  * instead of reporting the failure.
  */
-public final class InterstitialShowCallback extends l_2 {
+public final class InterstitialShowCallback extends FullScreenContentCallback {
     public final String tag;
     public final Function1<Object, Unit> onDismissed;
-    public final d.e.b.b.a.y.a interstitialAd;
+    public final com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public final Context context;
     public final String adUnitId;
     public final Function1<Object, Unit> onShowFailed;
 
-    public InterstitialShowCallback(String tag, Function1<Object, Unit> onDismissed, d.e.b.b.a.y.a interstitialAd, Context context, String adUnitId, Function1<Object, Unit> onShowFailed) {
+    public InterstitialShowCallback(String tag, Function1<Object, Unit> onDismissed, com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd, Context context, String adUnitId, Function1<Object, Unit> onShowFailed) {
         super();
         this.tag = tag;
         this.onDismissed = onDismissed;
@@ -33,7 +33,7 @@ public final class InterstitialShowCallback extends l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d(this.tag, "Ad was dismissed.");
         // onDismissed gets the ad object held here, not a Facebook InterstitialAd.
         this.onDismissed.invoke(this.interstitialAd);
@@ -44,14 +44,14 @@ public final class InterstitialShowCallback extends l_2 {
      * InterstitialShowLoadCallback uses.
      */
     @Override
-    public void b(d.e.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         Log.d(this.tag, "Ad failed to show.");
         // Showing failed; load a Facebook interstitial instead.
         AdUtils.loadFbInterstitial(this.context, this.adUnitId, this.tag, this.onDismissed, this.onShowFailed);
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         Log.d(this.tag, "Ad showed fullscreen content.");
     }
 }

@@ -5,16 +5,16 @@ import android.util.Log;
 
 import app.ads.core.AdUtils;
 
-import d.e.b.b.a.m_2;
+import com.google.android.gms.ads.LoadAdError;
 
-import f.Unit;
-import f.s.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Load callback. On success it attaches InterstitialShowCallback. On failure it loads a Facebook
  * interstitial for the same adUnitId.
  */
-public final class InterstitialShowLoadCallback extends d.e.b.b.a.y.b_2 {
+public final class InterstitialShowLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final Function1<Object, Unit> onLoaded;
     public final String tag;
     public final Function1<Object, Unit> onFailed;
@@ -22,18 +22,17 @@ public final class InterstitialShowLoadCallback extends d.e.b.b.a.y.b_2 {
     public final String adUnitId;
 
     @Override
-    public void a(m_2 loadAdError) {
-        Log.i("FirebaseCrashlytics", loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("FirebaseCrashlytics", loadAdError.getMessage());
         // Loading failed; load a Facebook interstitial instead.
         AdUtils.loadFbInterstitial(this.context, this.adUnitId, this.tag, this.onFailed, this.onLoaded);
     }
 
     @Override
-    public void b(Object obj) {
-        d.e.b.b.a.y.a interstitialAd = (d.e.b.b.a.y.a) obj;
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
         // Attached before onLoaded runs, so a show started from onLoaded already reports dismissal
         // or show failure. onFailed fills the dismissal slot.
-        interstitialAd.b(new InterstitialShowCallback(this.tag, this.onFailed, interstitialAd, this.context, this.adUnitId, this.onLoaded));
+        interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(this.tag, this.onFailed, interstitialAd, this.context, this.adUnitId, this.onLoaded));
         this.onLoaded.invoke(interstitialAd);
         Log.i("FirebaseCrashlytics", "onAdLoaded");
     }

@@ -6,16 +6,16 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdListener;
 
-import d.e.b.b.a.m_2;
+import com.google.android.gms.ads.LoadAdError;
 
-import f.Unit;
-import f.s.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Falls back to a Facebook native ad in its error callback. tag and priority only reach
  * NativeAdLogListener's log lines.
  */
-public final class NativeAdLoader extends d.e.b.b.a.c_2 {
+public final class NativeAdLoader extends com.google.android.gms.ads.AdListener {
     public final Context context;
     public final String adUnitId;
     public final Function1<Object, Unit> onLoaded;
@@ -38,7 +38,7 @@ public final class NativeAdLoader extends d.e.b.b.a.c_2 {
      * errors start separate loads.
      */
     @Override
-    public void c(m_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         NativeAdBase nativeAd = new NativeAd(this.context, this.adUnitId);
         NativeAdListener listener = new NativeAdLogListener(this.onLoaded, this.logContext, this.tag, this.priority);
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());

@@ -7,8 +7,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 
-import f.Unit;
-import f.s.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Facebook native listener. onLoaded gets the Ad from the SDK callback, while the interstitial
@@ -24,7 +24,7 @@ public final class NativeAdLogListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // onLoaded runs first; if it throws, the log line is skipped.
         onLoaded.invoke(ad);
-        m.a.a.a(tag).b("Admob Native AdLoaded Periority = " + priority);
+        logging.tree.LogForest.tag(tag).info("Admob Native AdLoaded Periority = " + priority);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class NativeAdLogListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("error", String.valueOf(adError));
-        m.a.a.a(tag).b("AdMob Native Failed " + adError.getErrorCode() + " Periority = " + priority);
+        logging.tree.LogForest.tag(tag).info("AdMob Native Failed " + adError.getErrorCode() + " Periority = " + priority);
     }
 
     public NativeAdLogListener(Function1<Object, Unit> onLoaded, Context logContext, String tag, int priority) {

@@ -28,16 +28,16 @@ class CellPhoneFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
-        context?.let { AdUtils.loadNativeAd(it, adLayoutID = 0, adScreenName = "CellphoneFragmentNative",
-            admobAdUnitID = getString(R.string.createScreenNative), facebookNativeId = getString(R.string.fb_createScreenNative),
-            preloadedAdsLimit = 2, callback = {
+        context?.let { AdUtils.loadNativeAd(it, 0, "CellphoneFragmentNative",
+            getString(R.string.createScreenNative), getString(R.string.fb_createScreenNative),
+            2, {
                     ad ->
                 if(ad != null)
                 {
                     // The label is needed because the view parameter shadows the fragment's view
                     // property. The property is null once the view is destroyed, so these lines
                     // then do nothing.
-                    this@CellPhoneFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutCellphone)?.b()
+                    this@CellPhoneFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutCellphone)?.stopShimmer()
                     this@CellPhoneFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutCellphone)?.visibility = View.GONE
 
 
@@ -63,7 +63,7 @@ class CellPhoneFragment : Fragment() {
                     }
 
                 }
-            }, failedCallback = {
+            }, {
 
             })}
 

@@ -30,15 +30,15 @@ class ClipboardFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
-        context?.let { AdUtils.loadNativeAd(it, adLayoutID = 0, adScreenName = "ClipboardFragmentNative",
-            admobAdUnitID = getString(R.string.createScreenNative), facebookNativeId = getString(R.string.fb_createScreenNative),
-            preloadedAdsLimit = 2, callback = {
+        context?.let { AdUtils.loadNativeAd(it, 0, "ClipboardFragmentNative",
+            getString(R.string.createScreenNative), getString(R.string.fb_createScreenNative),
+            2, {
                     ad ->
                 if(ad != null)
                 {
                     // This reads the fragment's current view, not the captured parameter. It is
                     // null after the view is destroyed, which makes these calls no-ops.
-                    this@ClipboardFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutClipboard)?.b()
+                    this@ClipboardFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutClipboard)?.stopShimmer()
                     this@ClipboardFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutClipboard)?.visibility = View.GONE
 
 
@@ -66,7 +66,7 @@ class ClipboardFragment : Fragment() {
                     }
 
                 }
-            }, failedCallback = {
+            }, {
 
             })}
     }

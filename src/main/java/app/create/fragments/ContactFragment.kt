@@ -30,13 +30,13 @@ class ContactFragment : Fragment() {
         // The callback may run after onCreateView returns. Frame lookups go through the captured
         // fragmentView. The shimmer uses view, which is null before onCreateView returns and after
         // the view is destroyed.
-        context?.let { AdUtils.loadNativeAd(it, adLayoutID = 0, adScreenName = "ContactFragmentNative",
-            admobAdUnitID = getString(R.string.createScreenNative), facebookNativeId = getString(R.string.fb_createScreenNative),
-            preloadedAdsLimit = 2, callback = {
+        context?.let { AdUtils.loadNativeAd(it, 0, "ContactFragmentNative",
+            getString(R.string.createScreenNative), getString(R.string.fb_createScreenNative),
+            2, {
                     ad ->
                 if(ad != null)
                 {
-                    view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutContacts)?.b()
+                    view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutContacts)?.stopShimmer()
                     view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutContacts)?.visibility = View.GONE
 
 
@@ -63,7 +63,7 @@ class ContactFragment : Fragment() {
                     }
 
                 }
-            }, failedCallback = {
+            }, {
 
             })}
 

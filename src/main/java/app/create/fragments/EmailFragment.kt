@@ -11,7 +11,7 @@ import app.ads.core.populateFacebookView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import kotlinx.android.synthetic.main.fragment_email.*
+import com.facebook.shimmer.ShimmerFrameLayout
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 
 class EmailFragment: Fragment() {
@@ -34,8 +34,8 @@ class EmailFragment: Fragment() {
                         // A null ad draws nothing and leaves the shimmer placeholder showing. Only
                         // a delivered ad hides it.
                         nativeAd?.let { nAd ->
-                            shimmerLayoutEmail?.b()
-                            shimmerLayoutEmail?.visibility = View.GONE
+                            this@EmailFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutEmail)?.stopShimmer()
+                            this@EmailFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutEmail)?.visibility = View.GONE
                             // and hide the shimmer layout
                             activity?.let { act ->
 
@@ -58,7 +58,7 @@ class EmailFragment: Fragment() {
                                     // Any ad that is not a Facebook NativeAd is cast to this type,
                                     // so the loader must deliver only these two types or this
                                     // throws ClassCastException.
-                                    populateAdMobView(nAd as d.e.b.b.a.a0.b_2, adView, view.findViewById(R.id.adFramecEmail), act)
+                                    populateAdMobView(nAd as com.google.android.gms.ads.nativead.NativeAd, adView, view.findViewById(R.id.adFramecEmail), act)
 
                                 }
 

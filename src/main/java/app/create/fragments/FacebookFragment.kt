@@ -14,7 +14,7 @@ import app.ads.core.populateFacebookView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import kotlinx.android.synthetic.main.fragment_facebook.*
+import com.facebook.shimmer.ShimmerFrameLayout
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 
 class FacebookFragment : Fragment() {
@@ -48,8 +48,8 @@ class FacebookFragment : Fragment() {
                         // A null ad keeps the shimmer placeholder. A null activity skips inflating
                         // the ad.
                         nativeAd?.let { nAd ->
-                            shimmerLayoutFb?.b()
-                            shimmerLayoutFb?.visibility = View.GONE
+                            this@FacebookFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutFb)?.stopShimmer()
+                            this@FacebookFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutFb)?.visibility = View.GONE
                             // and hide the shimmer layout
                             activity?.let { act ->
 
@@ -66,7 +66,7 @@ class FacebookFragment : Fragment() {
                                             ) as NativeAdView
 
                                     // Non-Facebook ads are cast unchecked to this type.
-                                    populateAdMobView(nAd as d.e.b.b.a.a0.b_2, adView, view.findViewById(R.id.adFramecFacebook), act)
+                                    populateAdMobView(nAd as com.google.android.gms.ads.nativead.NativeAd, adView, view.findViewById(R.id.adFramecFacebook), act)
 
                                 }
 

@@ -13,7 +13,7 @@ import app.ads.core.populateFacebookView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import kotlinx.android.synthetic.main.fragment_geo.*
+import com.facebook.shimmer.ShimmerFrameLayout
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 
 class GeoFragment : Fragment() {
@@ -38,8 +38,8 @@ class GeoFragment : Fragment() {
                         // Only a non-null ad hides the shimmer. A null ad or a missing activity
                         // leaves the layout unchanged.
                         nativeAd?.let { nAd ->
-                            shimmerLayoutGeo?.b()
-                            shimmerLayoutGeo?.visibility = View.GONE
+                            this@GeoFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutGeo)?.stopShimmer()
+                            this@GeoFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutGeo)?.visibility = View.GONE
                             // and hide the shimmer layout
                             activity?.let { act ->
 
@@ -59,7 +59,7 @@ class GeoFragment : Fragment() {
 
                                     // Anything other than a Facebook NativeAd is cast to this
                                     // type.
-                                    populateAdMobView(nAd as d.e.b.b.a.a0.b_2, adView, view.findViewById(R.id.adFramecGeo), act)
+                                    populateAdMobView(nAd as com.google.android.gms.ads.nativead.NativeAd, adView, view.findViewById(R.id.adFramecGeo), act)
 
                                 }
 

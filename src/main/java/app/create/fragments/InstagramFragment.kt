@@ -44,12 +44,12 @@ class InstagramFragment : Fragment() {
                 getString(R.string.createScreenNative),
                 getString(R.string.fb_createScreenNative),
                 2,
-                onAdLoaded = {
+                {
 
                     if (it != null) {
                         // The shimmer is hidden only for a non-null ad, so a null ad or a failure
                         // leaves it showing. Safe calls make this a no-op once the view is gone.
-                        this.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutInsta)?.b()
+                        this.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutInsta)?.stopShimmer()
                         this.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutInsta)?.visibility = View.GONE
                         val activity = activity
                         if (activity != null) {
@@ -90,7 +90,7 @@ class InstagramFragment : Fragment() {
 
 
                 },
-                onAdFailed = { }
+                { }
             )
         }
         return view
@@ -98,11 +98,9 @@ class InstagramFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        requireView().findViewById<Button>(R.id.instagramUrlBtn).setOnClickListener { }
+        requireView().findViewById<Button>(R.id.instagramUrlBtn).setOnClickListener(InstagramUrlOptionListener(this))
 
-        requireView().findViewById<Button>(R.id.instagramUserNameBtn).setOnClickListener {
-            buildInstagramText()
-        }
+        requireView().findViewById<Button>(R.id.instagramUserNameBtn).setOnClickListener(InstagramUserNameOptionListener(this))
     }
 
     /**

@@ -19,6 +19,9 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 
 class PaypalFragment : Fragment() {
+    companion object {
+        const val NO_FLAGS = 0
+    }
 
     /**
      * Returns "" and shows a toast when either field is empty, so callers must treat an empty
@@ -52,16 +55,16 @@ class PaypalFragment : Fragment() {
             AdUtils.loadNativeAd(
                 it,
                 0,
-                tag = "PaypalFragmentNative",
-                admobId = getString(R.string.createScreenNative),
-                fbId = getString(R.string.fb_createScreenNative),
+                "PaypalFragmentNative",
+                getString(R.string.createScreenNative),
+                getString(R.string.fb_createScreenNative),
                 2,
-                nativeListener = { nativeAd ->
+                { nativeAd ->
                     if (nativeAd != null) {
                         // This reads the fragment's current view, which is null once the view is
                         // destroyed, so these calls are then skipped. A null ad or onFail leaves
                         // the shimmer showing.
-                        this@PaypalFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutPaypal)?.b()
+                        this@PaypalFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutPaypal)?.stopShimmer()
                         this@PaypalFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutPaypal)?.visibility = View.GONE
 
                         // Rendering is skipped once the fragment is detached from its activity.
@@ -74,9 +77,10 @@ class PaypalFragment : Fragment() {
                                         R.layout.empty_native_fb,
                                         view.findViewById<FrameLayout>(R.id.adFramePaypal), false
                                     ) as NativeAdLayout
-                                nativeAdLayout.populateFacebookView(
+                                populateFacebookView(
+                                    nativeAdLayout,
                                     nativeAd,
-                                    intoLayout = view.findViewById<FrameLayout>(R.id.adFramePaypal),
+                                    view.findViewById<FrameLayout>(R.id.adFramePaypal),
                                     it
                                 )
                             } else {
@@ -86,14 +90,14 @@ class PaypalFragment : Fragment() {
                                     R.layout.empty_native_ad,
                                     null
                                 ) as NativeAdView
-                                (nativeAd as com.google.android.gms.ads.nativead.NativeAd).populateAdMobView(
-                                    nativeAdView, intoLayout = view.findViewById<FrameLayout>(R.id.adFramePaypal), it
+                                populateAdMobView(
+                                    nativeAd as com.google.android.gms.ads.nativead.NativeAd, nativeAdView, view.findViewById<FrameLayout>(R.id.adFramePaypal), it
                                 )
                             }
                         }
                     }
                 },
-                onFail = {}
+                {}
             )
         }
         return view

@@ -26,7 +26,7 @@ class ProductFragment : Fragment() {
     fun getProductInfo(): String {
         return if (requireView().findViewById<AppCompatEditText>(R.id.productET).text!!.isNotEmpty()
         ) {
-            ("Product Code ${view?.findViewById<AppCompatEditText>(R.id.productET)?.text}}")
+            ("Product Code ${view?.findViewById<AppCompatEditText>(R.id.productET)?.text}")
         } else {
             Toast.makeText(context, "Please Fill al fields", Toast.LENGTH_SHORT).show()
             ""
@@ -45,16 +45,16 @@ class ProductFragment : Fragment() {
             AdUtils.loadNativeAd(
                 it,
                 0,
-                tag = "ProductFragmentNative",
-                admobId = getString(R.string.createScreenNative),
-                fbId = getString(R.string.fb_createScreenNative),
+                "ProductFragmentNative",
+                getString(R.string.createScreenNative),
+                getString(R.string.fb_createScreenNative),
                 2,
-                nativeListener = { nativeAd ->
+                { nativeAd ->
                     if (nativeAd != null) {
                         // If the ad arrives after the view is destroyed, the fragment's view is
                         // null and the shimmer is left alone. Without a non-null ad the shimmer
                         // stays visible.
-                        this@ProductFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutProduct)?.b()
+                        this@ProductFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutProduct)?.stopShimmer()
                         this@ProductFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutProduct)?.visibility = View.GONE
 
                         // Nothing is inflated while the fragment is detached from its activity.
@@ -67,9 +67,10 @@ class ProductFragment : Fragment() {
                                         R.layout.empty_native_fb,
                                         view.findViewById<FrameLayout>(R.id.adFramecProduct), false
                                     ) as NativeAdLayout
-                                nativeAdLayout.populateFacebookView(
+                                populateFacebookView(
+                                    nativeAdLayout,
                                     nativeAd,
-                                    intoLayout = view.findViewById<FrameLayout>(R.id.adFramecProduct),
+                                    view.findViewById<FrameLayout>(R.id.adFramecProduct),
                                     it
                                 )
                             } else {
@@ -79,14 +80,14 @@ class ProductFragment : Fragment() {
                                     R.layout.empty_native_ad,
                                     null
                                 ) as NativeAdView
-                                (nativeAd as com.google.android.gms.ads.nativead.NativeAd).populateAdMobView(
-                                    nativeAdView, intoLayout = view.findViewById<FrameLayout>(R.id.adFramecProduct), it
+                                populateAdMobView(
+                                    nativeAd as com.google.android.gms.ads.nativead.NativeAd, nativeAdView, view.findViewById<FrameLayout>(R.id.adFramecProduct), it
                                 )
                             }
                         }
                     }
                 },
-                onFail = {}
+                {}
             )
         }
 

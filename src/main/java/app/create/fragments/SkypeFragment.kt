@@ -19,6 +19,9 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 
 class SkypeFragment : Fragment() {
+    companion object {
+        const val NO_FLAGS = 0
+    }
 
     /**
      * Returns "" and shows a toast when either field is empty, so callers must treat "" as invalid
@@ -49,15 +52,15 @@ class SkypeFragment : Fragment() {
             AdUtils.loadNativeAd(
                 it,
                 0,
-                tag = "SkypeFragmentNative",
-                admobId = getString(R.string.createScreenNative),
-                fbId = getString(R.string.fb_createScreenNative),
+                "SkypeFragmentNative",
+                getString(R.string.createScreenNative),
+                getString(R.string.fb_createScreenNative),
                 2,
-                nativeListener = { nativeAd ->
+                { nativeAd ->
                     if (nativeAd != null) {
                         // This uses the fragment's current view, which is null after the view is
                         // destroyed. A null ad or onFail keeps the shimmer on screen.
-                        this@SkypeFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutSkype)?.b()
+                        this@SkypeFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutSkype)?.stopShimmer()
                         this@SkypeFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutSkype)?.visibility = View.GONE
 
                         // Rendering needs an attached activity and is skipped otherwise.
@@ -70,9 +73,10 @@ class SkypeFragment : Fragment() {
                                         R.layout.empty_native_fb,
                                         view.findViewById<FrameLayout>(R.id.adFrameSkype), false
                                     ) as NativeAdLayout
-                                nativeAdLayout.populateFacebookView(
+                                populateFacebookView(
+                                    nativeAdLayout,
                                     nativeAd,
-                                    intoLayout = view.findViewById<FrameLayout>(R.id.adFrameSkype),
+                                    view.findViewById<FrameLayout>(R.id.adFrameSkype),
                                     it
                                 )
                             } else {
@@ -82,14 +86,14 @@ class SkypeFragment : Fragment() {
                                     R.layout.empty_native_ad,
                                     null
                                 ) as NativeAdView
-                                (nativeAd as com.google.android.gms.ads.nativead.NativeAd).populateAdMobView(
-                                    nativeAdView, intoLayout = view.findViewById<FrameLayout>(R.id.adFrameSkype), it
+                                populateAdMobView(
+                                    nativeAd as com.google.android.gms.ads.nativead.NativeAd, nativeAdView, view.findViewById<FrameLayout>(R.id.adFrameSkype), it
                                 )
                             }
                         }
                     }
                 },
-                onFail = {}
+                {}
             )
 
         }

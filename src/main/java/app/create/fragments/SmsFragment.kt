@@ -33,11 +33,11 @@ class SmsFragment : Fragment() {
         context?.let {
             AdUtils.loadNativeAd(
                 it,
-                requestId = 0,
-                adIdentifier = "SmsFragmentNative",
-                admobId = getString(R.string.createScreenNative),
-                fbId = getString(R.string.fb_createScreenNative),
-                priority = 2, {
+                0,
+                "SmsFragmentNative",
+                getString(R.string.createScreenNative),
+                getString(R.string.fb_createScreenNative),
+                2, {
                     // A null ad leaves the shimmer running and the ad frame empty.
                     if (it != null) {
                         // view stays null until onCreateView returns and after the view is

@@ -19,38 +19,17 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 
 /**
- * Form screen for a SnapChat code. Its two buttons ask the host activity for a two-input form, and
+ * Form screen for a SnapChat code. Its two buttons switch between the username and URL inputs, and
  * a native ad slot starts behind a shimmer placeholder.
  */
 class SnapChatFragment : Fragment() {
 
     @SuppressLint("MissingInflatedId")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // this.view is the view just passed in, because getView returns it once onCreateView has
-        // returned. The host activity must implement CreateOptionClickListener or the click throws
-        // ClassCastException.
-        this.view?.findViewById<Button>(R.id.snapChatUserName)?.setOnClickListener {
-            (requireActivity() as CreateOptionClickListener).onCreateOptionClick(
-                CreateScanViewType.INPUT_TWO,
-                "Username",
-                "Your SnapChat Username",
-                "Profile Link",
-                "Your SnapChat Profile Link"
-            )
-        }
-
-        // The same two-input form with the label pairs in reverse order, so the profile link is
-        // the first input.
-        this.view?.findViewById<Button>(R.id.snapChatURL)?.setOnClickListener {
-            (requireActivity() as CreateOptionClickListener).onCreateOptionClick(
-                CreateScanViewType.INPUT_TWO,
-                "Profile Link",
-                "Your SnapChat Profile Link",
-                "Username",
-                "Your SnapChat Username"
-            )
-        }
-
+        // The listener names are swapped against what they show: SnapchatUrlOptionListener shows
+        // the username input, SnapchatUsernameOptionListener the URL input.
+        this.view?.findViewById<Button>(R.id.snapChatUserName)?.setOnClickListener(SnapchatUrlOptionListener(this))
+        this.view?.findViewById<Button>(R.id.snapChatURL)?.setOnClickListener(SnapchatUsernameOptionListener(this))
     }
 
     companion object {
@@ -71,11 +50,11 @@ class SnapChatFragment : Fragment() {
         context?.let {
             AdUtils.loadNativeAd(
                 it,
-                requestId = 0,
-                adIdentifier = "SnapChatFragmentNative",
-                admobId = getString(R.string.createScreenNative),
-                fbId = getString(R.string.fb_createScreenNative),
-                priority = 2, {
+                0,
+                "SnapChatFragmentNative",
+                getString(R.string.createScreenNative),
+                getString(R.string.fb_createScreenNative),
+                2, {
                     // A null ad leaves the shimmer running and the ad frame empty.
                     if (it != null) {
                         // view is null before onCreateView returns and after the view is

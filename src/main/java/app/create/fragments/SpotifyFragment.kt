@@ -33,11 +33,11 @@ class SpotifyFragment : Fragment() {
         context?.let {
             AdUtils.loadNativeAd(
                 it,
-                requestId = 0,
-                adIdentifier = "SpotifyFragmentNative",
-                admobId = getString(R.string.createScreenNative),
-                fbId = getString(R.string.fb_createScreenNative),
-                priority = 2, {
+                0,
+                "SpotifyFragmentNative",
+                getString(R.string.createScreenNative),
+                getString(R.string.fb_createScreenNative),
+                2, {
                     // A null ad leaves the shimmer running and the frame empty.
                     if (it != null) {
                         // view is null before onCreateView returns or after the view is destroyed,

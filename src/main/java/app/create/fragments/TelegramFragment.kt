@@ -13,7 +13,6 @@ import app.ads.core.populateAdMobView
 import app.ads.core.populateFacebookView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import d.e.b.b.a.a0.b_2
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 
 class TelegramFragment : Fragment() {
@@ -45,7 +44,7 @@ class TelegramFragment : Fragment() {
                     // A null result changes nothing here, so the placeholder keeps showing.
                     it?.let { adResult ->
                         // Ad arrived: take down the shimmer placeholder
-                        this@TelegramFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutTelegram)?.b()
+                        this@TelegramFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutTelegram)?.stopShimmer()
                         this@TelegramFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutTelegram)?.visibility =
 
                             View.GONE
@@ -64,11 +63,11 @@ class TelegramFragment : Fragment() {
                                     null
                                 ) as NativeAdView
 
-                                // Any result that is not a Facebook NativeAd must be a b_2, or
+                                // Any result that is not a Facebook NativeAd must be an AdMob NativeAd, or
                                 // this cast throws. The frame comes from the view inflated in
                                 // onCreateView, which this callback holds.
                                 populateAdMobView(
-                                    adResult as b_2,
+                                    adResult as com.google.android.gms.ads.nativead.NativeAd,
                                     inflatedView,
                                     view.findViewById<FrameLayout>(R.id.adFramecTelegram),
                                     activity

@@ -11,7 +11,6 @@ import app.ads.core.populateAdMobView
 import app.ads.core.populateFacebookView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import d.e.b.b.a.a0.b_2
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 
 class TextFragment : Fragment() {
@@ -39,7 +38,7 @@ class TextFragment : Fragment() {
                     // A null result is ignored, leaving the placeholder in place.
                     it?.let { adResult ->
                         // Ad arrived: take down the shimmer placeholder
-                        this@TextFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutText)?.b()
+                        this@TextFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutText)?.stopShimmer()
                         this@TextFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutText)?.visibility =
                             View.GONE
 
@@ -58,7 +57,7 @@ class TextFragment : Fragment() {
                                 ) as NativeAdView
 
                                 populateAdMobView(
-                                    adResult as b_2,
+                                    adResult as com.google.android.gms.ads.nativead.NativeAd,
                                     inflatedView,
                                     view.findViewById<FrameLayout>(R.id.adFrameText),
                                     activity

@@ -14,7 +14,6 @@ import app.ads.core.populateAdMobView
 import app.ads.core.populateFacebookView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import d.e.b.b.a.a0.b_2
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 
 class TikTokFragment : Fragment() {
@@ -57,7 +56,7 @@ class TikTokFragment : Fragment() {
                     it?.let { adResult ->
 
                         // Ad arrived: take down the shimmer placeholder
-                        this@TikTokFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutTiktok)?.b()
+                        this@TikTokFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutTiktok)?.stopShimmer()
                         this@TikTokFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutTiktok)?.visibility =
                             View.GONE
 
@@ -73,11 +72,11 @@ class TikTokFragment : Fragment() {
                                     null
                                 ) as NativeAdView
 
-                                // Anything other than a Facebook NativeAd must be a b_2, or the
+                                // Anything other than a Facebook NativeAd must be an AdMob NativeAd, or the
                                 // cast throws. The frame is taken from the view inflated in
                                 // onCreateView.
                                 populateAdMobView(
-                                    adResult as b_2,
+                                    adResult as com.google.android.gms.ads.nativead.NativeAd,
                                     inflatedView,
                                     view.findViewById<FrameLayout>(R.id.adFramecTikTok),
                                     activity

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 
 /**
- * Shows the TikTok URL field and hides the ID field, the reverse of TikTokIdClickListener. host.S
+ * Shows the TikTok URL field and hides the ID field, the reverse of TikTokIdClickListener. host.getView()
  * must be non-null when clicked.
  */
 public final class TikTokUrlClickListener implements View.OnClickListener {
@@ -15,9 +15,9 @@ public final class TikTokUrlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        View root = host.S;
+        View root = host.getView();
         ((TextInputLayout) (root == null ? null : root.findViewById(R.id.tikTokUrlLayout))).setVisibility(View.VISIBLE);
-        View root2 = host.S;
+        View root2 = host.getView();
         ((TextInputLayout) (root2 != null ? root2.findViewById(R.id.tikTokIDLayout) : null)).setVisibility(View.GONE);
     }
 

@@ -14,7 +14,6 @@ import app.ads.core.populateAdMobView
 import app.ads.core.populateFacebookView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import d.e.b.b.a.a0.b_2
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 
 class TwitterFragment : Fragment() {
@@ -55,7 +54,7 @@ class TwitterFragment : Fragment() {
                     it?.let { adResult ->
 
                         // Ad arrived: take down the shimmer placeholder
-                        this@TwitterFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutTwitter)?.b()
+                        this@TwitterFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutTwitter)?.stopShimmer()
                         this@TwitterFragment.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutTwitter)?.visibility =
                             View.GONE
 
@@ -74,11 +73,11 @@ class TwitterFragment : Fragment() {
                                     null
                                 ) as NativeAdView
 
-                                // A result that is not a Facebook NativeAd is cast to b_2 and
+                                // A result that is not a Facebook NativeAd is cast to AdMob NativeAd and
                                 // throws if it is neither. The frame comes from the view held
                                 // since onCreateView.
                                 populateAdMobView(
-                                    adResult as b_2,
+                                    adResult as com.google.android.gms.ads.nativead.NativeAd,
                                     inflatedView,
                                     view.findViewById<FrameLayout>(R.id.adFramecTwiter),
                                     activity
@@ -123,6 +122,6 @@ class TwitterFragment : Fragment() {
 
         // The result spans two lines: the ID is followed by a space, and the second line starts
         // with a space before the URL label.
-        return "Twitter ID ${view?.findViewById<AppCompatEditText>(R.id.twitterET)?.text} \n Twiter URL ${view?.findViewById<AppCompatEditText>(R.id.twitterUrl)?.text}"
+        return "Twitter ID ${view?.findViewById<AppCompatEditText>(R.id.twitterET)?.text} \n Twitter URL ${view?.findViewById<AppCompatEditText>(R.id.twitterUrl)?.text}"
     }
 }

@@ -15,11 +15,11 @@ public final class UrlTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        View root = host.S;
+        View root = host.getView();
         ((TextInputLayout) (root == null ? null : root.findViewById(R.id.enterURL))).setVisibility(View.VISIBLE);
-        View root2 = host.S;
+        View root2 = host.getView();
         ((TextInputLayout) (root2 == null ? null : root2.findViewById(R.id.enter_Video_ID))).setVisibility(View.GONE);
-        View root3 = host.S;
+        View root3 = host.getView();
         ((TextInputLayout) (root3 != null ? root3.findViewById(R.id.enter_channel_ID) : null)).setVisibility(View.GONE);
     }
 

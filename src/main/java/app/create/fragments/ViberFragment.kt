@@ -55,7 +55,7 @@ class ViberFragment : Fragment() {
                         // Ad loaded successfully
                         this.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutViber)
                             ?.apply {
-                                b()
+                                stopShimmer()
                                 visibility = View.GONE
                             }
 

@@ -52,7 +52,7 @@ class WebsiteFragment : Fragment() {
                         // Ad loaded successfully
                         this.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutWebsite)
                             ?.apply {
-                                b()
+                                stopShimmer()
                                 visibility = View.GONE
                             }
                         val activity = activity

@@ -11,12 +11,12 @@ public final class WebsiteSuffixClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        View root = host.S;
+        View root = host.getView();
         // Appends ".com" on every click without checking the current text, so "abc" becomes
         // "abc.com", then "abc.com.com".
         String text = String.valueOf(((AppCompatEditText) (root == null ? null : root.findViewById(R.id.webInputField)))
                 .getText());
-        View root2 = host.S;
+        View root2 = host.getView();
         ((AppCompatEditText) (root2 != null ? root2.findViewById(R.id.webInputField) : null))
                 .setText(text + ".com");
     }

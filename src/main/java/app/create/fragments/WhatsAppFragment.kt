@@ -60,7 +60,7 @@ class WhatsAppFragment : Fragment() {
                         // Ad loaded successfully
                         this.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutwhatsapp)
                             ?.apply {
-                                b()
+                                stopShimmer()
                                 visibility = View.GONE
                             }
                         val activity = activity

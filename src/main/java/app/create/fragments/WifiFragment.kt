@@ -35,7 +35,7 @@ class WifiFragment : Fragment() {
                     if (it != null) {
                         // Ad loaded successfully
                         this.view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutWifi)?.apply {
-                            b()
+                            stopShimmer()
                             visibility = View.GONE
                         }
                         val activity = activity

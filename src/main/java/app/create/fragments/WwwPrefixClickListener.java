@@ -11,7 +11,7 @@ public final class WwwPrefixClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        View root = host.S;
+        View root = host.getView();
         ((AppCompatEditText) (root == null ? null : root.findViewById(R.id.webInputField))).setText("WWW.");
     }
 

@@ -50,13 +50,13 @@ class YoutubeFragment : Fragment() {
         // The ad callback may run after onCreateView returns. The frame is found through the
         // captured fragmentView. The shimmer lines use view, which is null before onCreateView
         // returns and after the view is destroyed, so they then do nothing.
-        context?.let { AdUtils.loadNativeAd(it, adLayoutID = 0, adScreenName = "YoutubeFragmentNative",
-            admobAdUnitID = getString(R.string.createScreenNative), facebookNativeId = getString(R.string.fb_createScreenNative),
-            preloadedAdsLimit = 2, callback = {
+        context?.let { AdUtils.loadNativeAd(it, 0, "YoutubeFragmentNative",
+            getString(R.string.createScreenNative), getString(R.string.fb_createScreenNative),
+            2, {
                     ad ->
                 if(ad != null)
                 {
-                    view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutYoutube)?.b()
+                    view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutYoutube)?.stopShimmer()
                     view?.findViewById<ShimmerFrameLayout>(R.id.shimmerLayoutYoutube)?.visibility = View.GONE
 
 
@@ -85,7 +85,7 @@ class YoutubeFragment : Fragment() {
                     }
 
                 }
-            }, failedCallback = {
+            }, {
 
             })}
         return  fragmentView

@@ -1,5 +1,6 @@
 package app.create.grid;
 
+import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +11,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.s.b.j_2;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
-import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.createfragment.model.CreatModel;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.model.CreatModel;
 
 /**
  * Holds the caller's list by reference, so changes made to it appear only after the adapter is
@@ -41,8 +44,8 @@ public final class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        j_2 contextRef = new j_2<>();
-        contextRef.n = holder.itemView.getContext();
+        Ref.ObjectRef<Context> contextRef = new Ref.ObjectRef<>();
+        contextRef.element = holder.itemView.getContext();
         ((GridViewHolder) holder).bindItem(i);
         if (holder instanceof GridViewHolder) {
             ((GridViewHolder) holder).bindItem(i);
@@ -89,7 +92,7 @@ public final class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             titleText.setText(creatModel1.getItemName());
             iconView.setImageResource(creatModel1.getImageResource());
             Log.e("TAG", "bind: " + creatModel1.getBackGroundColor());
-            container.setBackgroundColor(c.i.c.a.b(container.getContext(), creatModel1.getBackGroundColor()));
+            container.setBackgroundColor(ContextCompat.getColor(container.getContext(), creatModel1.getBackGroundColor()));
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.facebook.ads.InterstitialAd;
 
-import f.s.b.j_2;
+import kotlin.jvm.internal.Ref;
 
 import app.create.social.HomeFragment;
 
@@ -18,11 +18,11 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.CreateQrActivity;
  * image as extras.
  */
 public final class GridItemClickListener implements View.OnClickListener {
-    public final j_2 context;
+    public final Ref.ObjectRef<Context> context;
     public final GridAdapter adapter;
     public final int position;
 
-    public GridItemClickListener(j_2 contextRef, GridAdapter gridAdapter, int i) {
+    public GridItemClickListener(Ref.ObjectRef<Context> contextRef, GridAdapter gridAdapter, int i) {
         this.context = contextRef;
         this.adapter = gridAdapter;
         this.position = i;
@@ -30,9 +30,9 @@ public final class GridItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The value in context.n is cast to Context here and to Activity below, so it must be an
+        // The value in context.element is cast to Context here and to Activity below, so it must be an
         // Activity.
-        Context itemContext = (Context) context.n;
+        Context itemContext = (Context) context.element;
         int itemType = adapter.items.get(position).getItemType();
         String itemName = adapter.items.get(position).getItemName();
         int imageResource = adapter.items.get(position).getImageResource();
@@ -42,13 +42,20 @@ public final class GridItemClickListener implements View.OnClickListener {
         intent.putExtra("position", position);
         intent.putExtra("keyIcon", imageResource);
         itemContext.startActivity(intent);
-        Context activityContext = (Context) context.n;
+        showAdOnSecondTap((Activity) context.element);
+    }
+
+    /**
+     * Counts grid taps in HomeFragment.clickCount; every second tap shows the interstitial that
+     * HomeFragment keeps. Used by both type grids.
+     */
+    public static void showAdOnSecondTap(Activity activityContext) {
         // Every second click shows the loaded interstitial ad, then the counter restarts.
         if (++HomeFragment.clickCount >= 2) {
             Object ad = HomeFragment.interstitialAd;
             if (ad != null) {
-                if (ad instanceof d.e.b.b.a.y.a) {
-                    ((d.e.b.b.a.y.a) ad).d((Activity) activityContext);
+                if (ad instanceof com.google.android.gms.ads.interstitial.InterstitialAd) {
+                    ((com.google.android.gms.ads.interstitial.InterstitialAd) ad).show(activityContext);
                 } else if (ad instanceof InterstitialAd) {
                     InterstitialAd facebookAd = (InterstitialAd) ad;
                     // The Facebook ad is shown only once it has loaded, while the other ad type is

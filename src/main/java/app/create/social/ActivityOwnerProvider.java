@@ -6,21 +6,21 @@ import androidx.activity.ComponentActivity;
  * Builds the owner wrapper from the activity's view model store, so view models outlive this
  * fragment and are kept per activity.
  */
-public final class ActivityOwnerProvider extends f.s.b.h_2 implements f.s.a.a {
-    public final c.n.b.m_2 fragment;
+public final class ActivityOwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.fragment.app.Fragment fragment;
 
     @Override
-    public Object b() {
-        ComponentActivity activity = fragment.o0();
-        f.s.b.g_2.d(activity, "requireActivity()");
-        c.n.b.p requireActivity = fragment.o0();
-        f.s.b.g_2.e(activity, "storeOwner");
-        c.q.c0 viewModelStore = activity.n();
-        f.s.b.g_2.d(viewModelStore, "storeOwner.viewModelStore");
-        return new k.a.b.a.a(viewModelStore, requireActivity);
+    public Object invoke() {
+        ComponentActivity activity = fragment.requireActivity();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        androidx.fragment.app.FragmentActivity requireActivity = fragment.requireActivity();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "storeOwner");
+        androidx.lifecycle.ViewModelStore viewModelStore = activity.getViewModelStore();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, requireActivity);
     }
 
-    public ActivityOwnerProvider(c.n.b.m_2 fragment) {
+    public ActivityOwnerProvider(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

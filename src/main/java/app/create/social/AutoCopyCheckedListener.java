@@ -19,14 +19,14 @@ public final class AutoCopyCheckedListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SettingFragment settingFragment = this.fragment;
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
-        f.s.b.g_2.e(settingFragment, "this$0");
-        AppPreferences appPreferences = settingFragment.getViewModel().appPreferences;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+        AppPreferences appPreferences = settingFragment.getViewModel().preferences;
         SharedPreferences.Editor editor = appPreferences.preferences.edit();
         // Any reader must use exactly the key "auto_copy_clipboard".
         editor.putBoolean("auto_copy_clipboard", z);
         editor.apply();
         // apply has already updated the in-memory preferences, so observers of autoCopyData read
         // the new value.
-        appPreferences.autoCopyData.j(Boolean.valueOf(z));
+        appPreferences.autoCopyData.setValue(Boolean.valueOf(z));
     }
 }

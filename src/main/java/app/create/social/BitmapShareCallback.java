@@ -11,10 +11,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Objects;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+
 /**
  * Share target: writes the loaded bitmap as a JPEG in external cache and opens a share chooser.
  */
-public final class BitmapShareCallback implements d.f.a.c0 {
+public final class BitmapShareCallback implements Target {
     public final CreatedHistoryFragment fragment;
 
     public BitmapShareCallback(CreatedHistoryFragment createdHistoryFragment) {
@@ -22,32 +25,36 @@ public final class BitmapShareCallback implements d.f.a.c0 {
     }
 
     @Override
-    public void a(Exception exception, Drawable drawable) {
+    public void onBitmapFailed(Exception exception, Drawable drawable) {
     }
 
     @Override
-    public void b(Bitmap bitmap, d.f.a.t.d_2 loadedFrom) {
+    public void onPrepareLoad(Drawable placeHolderDrawable) {
+    }
+
+    @Override
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
         CreatedHistoryFragment createdHistoryFragment = this.fragment;
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
-        c.n.b.m_2 hostFragment = createdHistoryFragment;
+        androidx.fragment.app.Fragment hostFragment = createdHistoryFragment;
         Objects.requireNonNull(hostFragment);
         Uri uri = null;
         // Save the bitmap to the cache dir so it can be shared as a file
         try {
             // A millisecond timestamp name keeps files from separate shares apart.
-            File file = new File(hostFragment.q0().getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
+            File file = new File(hostFragment.requireContext().getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
             fileOutputStream.close();
             uri = Uri.fromFile(file);
         } catch (IOException exception) {
             exception.printStackTrace();
-            Log.e("TAG", f.s.b.g_2.i("getBitmapFromView: ", exception.getMessage()));
+            Log.e("TAG", kotlin.jvm.internal.Intrinsics.stringPlus("getBitmapFromView: ", exception.getMessage()));
         }
         intent.putExtra("android.intent.extra.STREAM", uri);
         // 1 is FLAG_GRANT_READ_URI_PERMISSION for the receiving app.
         intent.setFlags(1);
-        createdHistoryFragment.D0(Intent.createChooser(intent, "Share Image"));
+        createdHistoryFragment.startActivity(Intent.createChooser(intent, "Share Image"));
     }
 }

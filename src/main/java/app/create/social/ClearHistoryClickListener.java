@@ -17,8 +17,8 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingFragment settingFragment = this.fragment;
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
-        f.s.b.g_2.e(settingFragment, "this$0");
-        AlertDialog.Builder builder = new AlertDialog.Builder(settingFragment.l());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+        AlertDialog.Builder builder = new AlertDialog.Builder(settingFragment.getContext());
         builder.setMessage("Do you want to delete all history?");
         builder.setPositiveButton(android.R.string.yes, new ClearHistoryConfirmListener(settingFragment));
         // The negative button only dismisses the dialog.

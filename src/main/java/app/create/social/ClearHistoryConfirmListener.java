@@ -4,6 +4,12 @@ import android.content.DialogInterface;
 
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import app.repository.DataRepository;
 import app.repository.DeleteAllAction;
 
@@ -21,13 +27,13 @@ public final class ClearHistoryConfirmListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int i) {
         SettingFragment settingFragment = this.fragment;
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
-        f.s.b.g_2.e(settingFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         DataRepository dataRepository = settingFragment.getViewModel().repository;
         // Throws right away if there is no repository, before any deletion starts.
         Objects.requireNonNull(dataRepository);
         // The deletion goes to DeleteAllAction, and the dialog is dismissed once this call
         // returns.
-        d.e.b.d.a.Y(d.e.b.d.a.a(g.a.k0.c), null, null, new DeleteAllAction(dataRepository, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAllAction(dataRepository, null));
         dialogInterface.dismiss();
     }
 }

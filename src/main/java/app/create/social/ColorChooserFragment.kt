@@ -15,7 +15,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.customView.ColorSe
 /**
  * Tab 0 shows the single-color frame and tab 1 the gradient frame, each fed by its own seek bars.
  */
-class ColorChooserFragment : Fragment(), TabLayout.d_2 {
+class ColorChooserFragment : Fragment(), TabLayout.OnTabSelectedListener {
     var colorListener: ScaleResetListener? = null
     /**
      * Both gradient ends start at black, so the first gradient change pairs the moved color with
@@ -23,18 +23,18 @@ class ColorChooserFragment : Fragment(), TabLayout.d_2 {
      */
     var firstGradientColor = Color.BLACK
     var secondGradientColor = Color.BLACK
-    override fun d(tab: TabLayout.g_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun e(tab: TabLayout.g_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
     /**
-     * Only values 0 and 1 of tab.d switch frames, and any other value leaves visibility unchanged.
+     * Only positions 0 and 1 switch frames, and any other value leaves visibility unchanged.
      * Each branch shows one frame and hides the other, so only one is visible.
      */
-    override fun f(tab: TabLayout.g_2) {
-        when (tab.d) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        when (tab.position) {
             0 -> {
                 requireView().findViewById<FrameLayout>(R.id.mViewSingleColor).visibility =
                     View.VISIBLE

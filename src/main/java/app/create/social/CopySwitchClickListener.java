@@ -21,7 +21,7 @@ public final class CopySwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         View parentView = this.rootView;
         int initialValue = SettingFragment.INITIAL_VALUE;
-        f.s.b.g_2.e(parentView, "$view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentView, "$view");
         SwitchCompat switchCompat = (SwitchCompat) parentView.findViewById(R.id.copySwitch);
         if (switchCompat != null) {
             switchCompat.performClick();

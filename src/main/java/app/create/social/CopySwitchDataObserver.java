@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import c.q.s;
+import androidx.lifecycle.Observer;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 
 /**
  * Keeps copySwitch in step with the observed Boolean; non-Boolean data throws ClassCastException.
  */
-public final class CopySwitchDataObserver implements s {
+public final class CopySwitchDataObserver implements androidx.lifecycle.Observer {
     public final View view;
 
     public CopySwitchDataObserver(View view2) {
@@ -18,14 +18,14 @@ public final class CopySwitchDataObserver implements s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         View view = this.view;
         Boolean bool = (Boolean) obj;
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
-        f.s.b.g_2.e(view, "$view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         SwitchCompat switchCompat = (SwitchCompat) view.findViewById(R.id.copySwitch);
         if (switchCompat != null) {
-            f.s.b.g_2.d(bool, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "data");
             // setChecked runs a checked listener only when the state changes, so an unchanged
             // value fires nothing.
             switchCompat.setChecked(bool.booleanValue());

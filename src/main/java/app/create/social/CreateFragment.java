@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,12 +18,12 @@ import java.util.ArrayList;
 import app.ads.core.AdUtils;
 import app.create.grid.GridAdapter;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
-import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.createfragment.model.CreatModel;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.model.CreatModel;
 
 /**
  * Create screen: a 3-column grid of QR types, plus interstitial loading.
  */
-public final class CreateFragment extends c.n.b.m_2 {
+public final class CreateFragment extends Fragment {
     public final ArrayList<CreatModel> creatModels = new ArrayList<>();
 
     /**
@@ -29,12 +31,12 @@ public final class CreateFragment extends c.n.b.m_2 {
      * "HomeFragmentInterstitial" tag and fb_homeScreenInterstitial id as the first load.
      */
     public static final void loadBottomSheetInterstitial(CreateFragment createFragment) {
-        Context context = createFragment.l();
+        Context context = createFragment.getContext();
         if (context != null) {
-            String interstitialId = createFragment.E(R.string.bottomSheetInterstitial);
-            f.s.b.g_2.d(interstitialId, "getString(R.string.bottomSheetInterstitial)");
-            String fbInterstitialId = createFragment.E(R.string.fb_homeScreenInterstitial);
-            f.s.b.g_2.d(fbInterstitialId, "getString(R.string.fb_homeScreenInterstitial)");
+            String interstitialId = createFragment.getString(R.string.bottomSheetInterstitial);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(interstitialId, "getString(R.string.bottomSheetInterstitial)");
+            String fbInterstitialId = createFragment.getString(R.string.fb_homeScreenInterstitial);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fbInterstitialId, "getString(R.string.fb_homeScreenInterstitial)");
             // CreateReloadAction calls this method again, so each time AdUtils invokes that
             // callback a new load starts.
             AdUtils.loadInterstitial(context, "HomeFragmentInterstitial", interstitialId, fbInterstitialId, 2,
@@ -43,15 +45,15 @@ public final class CreateFragment extends c.n.b.m_2 {
     }
 
     @Override
-    public View T(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        f.s.b.g_2.e(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_simple_generate, viewGroup, false);
     }
 
     @Override
-    public void h0(View view, Bundle bundle) {
-        f.s.b.g_2.e(view, "view");
-        c.n.b.p activity = i();
+    public void onViewCreated(View view, Bundle bundle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        FragmentActivity activity = getActivity();
         // With 3 columns, the 12 entries below fill exactly 4 rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
         ((RecyclerView) view.findViewById(R.id.recyclerviewItem)).setLayoutManager(gridLayoutManager);
@@ -80,20 +82,20 @@ public final class CreateFragment extends c.n.b.m_2 {
         if (textView != null) {
             textView.setText("Create QR");
         }
-        Context context = l();
+        Context context = getContext();
         if (context != null) {
             // The first load uses homeScreenInterstitial; BottomSheetInterstitialAction switches
             // later loads to bottomSheetInterstitial.
-            String interstitialId = E(R.string.homeScreenInterstitial);
-            f.s.b.g_2.d(interstitialId, "getString(R.string.homeScreenInterstitial)");
-            String fbInterstitialId = E(R.string.fb_homeScreenInterstitial);
-            f.s.b.g_2.d(fbInterstitialId, "getString(R.string.fb_homeScreenInterstitial)");
+            String interstitialId = getString(R.string.homeScreenInterstitial);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(interstitialId, "getString(R.string.homeScreenInterstitial)");
+            String fbInterstitialId = getString(R.string.fb_homeScreenInterstitial);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fbInterstitialId, "getString(R.string.fb_homeScreenInterstitial)");
             // A local class, so it captures this fragment for the reload call.
-            final class BottomSheetInterstitialAction extends f.s.b.h_2 implements f.s.a.l_2 {
+            final class BottomSheetInterstitialAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
-                public Object i(Object obj) {
+                public Object invoke(Object obj) {
                     CreateFragment.loadBottomSheetInterstitial(CreateFragment.this);
-                    return f.n.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public BottomSheetInterstitialAction() {

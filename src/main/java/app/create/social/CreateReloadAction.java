@@ -3,7 +3,7 @@ package app.create.social;
 /**
  * Ignores its argument and starts another bottom-sheet interstitial load for the held fragment.
  */
-public final class CreateReloadAction extends f.s.b.h_2 implements f.s.a.l_2 {
+public final class CreateReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreateFragment fragment;
 
     public CreateReloadAction(CreateFragment createFragment) {
@@ -12,8 +12,8 @@ public final class CreateReloadAction extends f.s.b.h_2 implements f.s.a.l_2 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         CreateFragment.loadBottomSheetInterstitial(this.fragment);
-        return f.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,21 +6,21 @@ import androidx.activity.ComponentActivity;
  * Supplies the activity's ViewModelStore and the activity as owner, so the view model outlives
  * this fragment's view.
  */
-public final class CreatedHistoryStoreProvider extends f.s.b.h_2 implements f.s.a.a {
-    public final c.n.b.m_2 fragment;
+public final class CreatedHistoryStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.fragment.app.Fragment fragment;
 
     @Override
-    public Object b() {
-        ComponentActivity activity = this.fragment.o0();
-        f.s.b.g_2.d(activity, "requireActivity()");
-        c.n.b.p owner = this.fragment.o0();
-        f.s.b.g_2.e(activity, "storeOwner");
-        c.q.c0 store = activity.n();
-        f.s.b.g_2.d(store, "storeOwner.viewModelStore");
-        return new k.a.b.a.a(store, owner);
+    public Object invoke() {
+        ComponentActivity activity = this.fragment.requireActivity();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        androidx.fragment.app.FragmentActivity owner = this.fragment.requireActivity();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "storeOwner");
+        androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
+        return new org.koin.androidx.viewmodel.ViewModelOwner(store, owner);
     }
 
-    public CreatedHistoryStoreProvider(c.n.b.m_2 fragment) {
+    public CreatedHistoryStoreProvider(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

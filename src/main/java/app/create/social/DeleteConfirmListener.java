@@ -22,8 +22,8 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         CreatedHistoryFragment createdHistoryFragment = this.fragment;
         QrEntity qrEntity = this.qrDataModel;
         int defaultIndex = CreatedHistoryFragment.DEFAULT_INDEX;
-        f.s.b.g_2.e(createdHistoryFragment, "this$0");
-        f.s.b.g_2.e(qrEntity, "$qrDataModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdHistoryFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrEntity, "$qrDataModel");
         // Only the view model is asked to delete; itemList is not touched here.
         createdHistoryFragment.getViewModel().deleteQrData(qrEntity);
         dialogInterface.dismiss();

@@ -3,7 +3,7 @@ package app.create.social;
 /**
  * Callback with no side effect, shared through INSTANCE.
  */
-public final class EmptyInvokeAction extends f.s.b.h_2 implements f.s.a.a {
+public final class EmptyInvokeAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public static final EmptyInvokeAction INSTANCE = new EmptyInvokeAction();
 
     public EmptyInvokeAction() {
@@ -11,7 +11,7 @@ public final class EmptyInvokeAction extends f.s.b.h_2 implements f.s.a.a {
     }
 
     @Override
-    public Object b() {
-        return f.n.a;
+    public kotlin.Unit invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.create.social;
 /**
  * Callback with no side effect, shared through INSTANCE.
  */
-public final class EmptyInvokeActionTwo extends f.s.b.h_2 implements f.s.a.a {
+public final class EmptyInvokeActionTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyInvokeActionTwo INSTANCE = new EmptyInvokeActionTwo();
 
     public EmptyInvokeActionTwo() {
@@ -11,7 +11,7 @@ public final class EmptyInvokeActionTwo extends f.s.b.h_2 implements f.s.a.a {
     }
 
     @Override
-    public Object b() {
-        return f.n.a;
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

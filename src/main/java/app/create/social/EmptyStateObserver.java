@@ -13,7 +13,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 /**
  * Rebuilds the scanned-history list from each emission and refreshes the adapter.
  */
-public final class EmptyStateObserver implements c.q.s {
+public final class EmptyStateObserver implements androidx.lifecycle.Observer {
     public final HistoryFragment fragment;
     public final View rootView;
 
@@ -23,13 +23,13 @@ public final class EmptyStateObserver implements c.q.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HistoryFragment historyFragment = this.fragment;
         View view = this.rootView;
         List<? extends QrEntity> list = (List) obj;
         int selectedIndex = HistoryFragment.selectedIndex;
-        f.s.b.g_2.e(historyFragment, "this$0");
-        f.s.b.g_2.e(view, "$view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         // Cleared in place so the adapter, which may hold the same list, sees the new contents.
         historyFragment.itemList.clear();
         if (list != null) {
@@ -47,14 +47,14 @@ public final class EmptyStateObserver implements c.q.s {
                     }
                     index = nextIndex;
                 } else {
-                    f.p.c_2.d();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
         }
-        RecyclerView.d_2 adapter = historyFragment.adapter;
+        RecyclerView.Adapter adapter = historyFragment.adapter;
         if (adapter != null) {
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
         }
     }
 }

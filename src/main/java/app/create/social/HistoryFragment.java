@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,17 +27,17 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 /**
  * History screen: lists QrEntity rows from QrViewModel and handles item actions.
  */
-public final class HistoryFragment extends c.n.b.m_2 {
+public final class HistoryFragment extends Fragment {
     public static int selectedIndex;
     public QrListAdapter adapter;
     public ArrayList<QrEntity> itemList = new ArrayList<>();
-    public final f.c_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public HistoryFragment() {
         ActivityOwnerProvider ownerProvider = new ActivityOwnerProvider(this);
         // The view model comes from the activity's store through ActivityOwnerProvider, so it is
         // shared with other fragments of that activity.
-        viewModelLazy = d.e.b.d.a.a0(f.d_2.NONE, new HistoryViewModelProvider(this, null, null, ownerProvider, null));
+        viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new HistoryViewModelProvider(this, null, null, ownerProvider, null));
     }
 
     public final QrViewModel getHistoryViewModel() {
@@ -44,14 +45,14 @@ public final class HistoryFragment extends c.n.b.m_2 {
     }
 
     @Override
-    public void Q(Bundle bundle) {
-        super.Q(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public View T(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        f.s.b.g_2.e(layoutInflater, "inflater");
-        f.s.b.g_2.e("HistoryFragment", "<set-?>");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("HistoryFragment", "<set-?>");
         // Marks this fragment as the last one inflated; any later writer overwrites the shared
         // value.
         SharedResult.sharedText = "HistoryFragment";
@@ -59,15 +60,15 @@ public final class HistoryFragment extends c.n.b.m_2 {
     }
 
     @Override
-    public void h0(View view, Bundle bundle) {
-        f.s.b.g_2.e(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.list_qrcontainer);
-        Context context = l();
+        Context context = getContext();
         // Without a context the adapter stays null, so the list stays empty and no item listener
         // is installed.
         this.adapter = context == null ? null : new QrListAdapter(this.itemList, context);
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         }
         if (recyclerView != null) {
             recyclerView.setAdapter(this.adapter);
@@ -79,18 +80,18 @@ public final class HistoryFragment extends c.n.b.m_2 {
                 public void onDelete(int i) {
                     // i must lie inside itemList, or get throws IndexOutOfBoundsException.
                     Object obj = HistoryFragment.this.itemList.get(i);
-                    f.s.b.g_2.d(obj, "itemList[position]");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "itemList[position]");
                     QrEntity qrDataModel = (QrEntity) obj;
                     QrViewModel historyViewModel = HistoryFragment.this.getHistoryViewModel();
                     // Set before the launch, so currentData already holds this entry when
                     // ProductDetailsActivity starts.
-                    historyViewModel.dataManager.currentData = qrDataModel;
-                    ProductDetailsActivity.launch(HistoryFragment.this.i(), qrDataModel);
+                    historyViewModel.dataManager.setCurrentData(qrDataModel);
+                    ProductDetailsActivity.launch(HistoryFragment.this.getActivity(), qrDataModel);
                 }
 
                 @Override
                 public void onItemClick(int i, QrEntity qrDataModel) {
-                    f.s.b.g_2.e(qrDataModel, "qrDataModel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrDataModel, "qrDataModel");
                     Log.d("testing", "clicked");
                     // Deletes the tapped entry through the view model; the position is not used.
                     HistoryFragment.this.getHistoryViewModel().deleteQrData(qrDataModel);
@@ -98,10 +99,10 @@ public final class HistoryFragment extends c.n.b.m_2 {
 
                 @Override
                 public void onShare(int i, Uri textView) {
-                    f.s.b.g_2.e(textView, "textView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
                 }
             };
-            f.s.b.g_2.e(simpleClickListener1, "simpleClickListener1");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleClickListener1, "simpleClickListener1");
             qrListAdapter.listener = simpleClickListener1;
         }
         ((ConstraintLayout) view.findViewById(R.id.layoutEmptyContainer)).setVisibility(0);
@@ -112,6 +113,6 @@ public final class HistoryFragment extends c.n.b.m_2 {
         if (liveData == null) {
             return;
         }
-        liveData.e(F(), new HistoryListObserver(this, view));
+        liveData.observe(getViewLifecycleOwner(), new EmptyStateObserver(this, view));
     }
 }

@@ -21,7 +21,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
  * Keeps only created (not scanned) codes from each list emission, then sets the ad container, the
  * empty view and the adapter to match.
  */
-public final class HistoryListObserver implements c.q.s {
+public final class HistoryListObserver implements androidx.lifecycle.Observer {
     public final CreatedHistoryFragment fragment;
     public final FrameLayout adsContainer;
     public final ConstraintLayout emptyContainer;
@@ -33,12 +33,12 @@ public final class HistoryListObserver implements c.q.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         CreatedHistoryFragment createdHistoryFragment = this.fragment;
         FrameLayout frameLayout = this.adsContainer;
         List<? extends QrEntity> list = (List) obj;
         int defaultIndex = CreatedHistoryFragment.DEFAULT_INDEX;
-        f.s.b.g_2.e(createdHistoryFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdHistoryFragment, "this$0");
         // The list is cleared and refilled in place on every emission. The adapter holds this same
         // list object, so it must not be replaced.
         createdHistoryFragment.itemList.clear();
@@ -50,7 +50,7 @@ public final class HistoryListObserver implements c.q.s {
                 // The index starts at zero and only grows, so this branch is reached only if it
                 // overflows past Integer.MAX_VALUE.
                 if (index < 0) {
-                    f.p.c_2.d();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 QrEntity qrEntity = (QrEntity) item;
@@ -58,7 +58,7 @@ public final class HistoryListObserver implements c.q.s {
                 if (!qrEntity.isScanned) {
                     createdHistoryFragment.itemList.add(qrEntity);
                     String eventName = createdHistoryFragment.eventName;
-                    StringBuilder builder = d.b.a.a.a.v("Size of list ");
+                    StringBuilder builder = new StringBuilder("Size of list ");
                     ArrayList<QrEntity> items = createdHistoryFragment.itemList;
                     // The logged size counts the item just added, so the first kept item logs 1.
                     builder.append(items == null ? null : Integer.valueOf(items.size()));
@@ -83,23 +83,23 @@ public final class HistoryListObserver implements c.q.s {
         if (createdHistoryFragment.itemList == null || createdHistoryFragment.itemList.isEmpty() || createdHistoryFragment.itemList.size() < 3) {
             // 0 is View.VISIBLE: with 0, 1 or 2 items the ad slot is shown.
             frameLayout.setVisibility(0);
-            f.s.b.j_2 shimmerRef = new f.s.b.j_2();
-            View view = createdHistoryFragment.S;
-            shimmerRef.n = view == null ? null : (ShimmerFrameLayout) view.findViewById(R.id.shimmer_view_container);
-            f.s.b.j_2 containerRef = new f.s.b.j_2();
-            View view2 = createdHistoryFragment.S;
-            containerRef.n = view2 == null ? null : (FrameLayout) view2.findViewById(R.id.layoutHistoryAdsContainer);
-            c.n.b.p activity = createdHistoryFragment.i();
+            kotlin.jvm.internal.Ref.ObjectRef<ShimmerFrameLayout> shimmerRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+            View view = createdHistoryFragment.getView();
+            shimmerRef.element = view == null ? null : (ShimmerFrameLayout) view.findViewById(R.id.shimmer_view_container);
+            kotlin.jvm.internal.Ref.ObjectRef<FrameLayout> containerRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+            View view2 = createdHistoryFragment.getView();
+            containerRef.element = view2 == null ? null : (FrameLayout) view2.findViewById(R.id.layoutHistoryAdsContainer);
+            androidx.fragment.app.FragmentActivity activity = createdHistoryFragment.getActivity();
             // The ad is requested only when both views, the activity and a context exist.
             // Otherwise the slot stays visible but nothing is loaded.
-            if (shimmerRef.n != null && containerRef.n != null && activity != null) {
-                Context context = createdHistoryFragment.l();
+            if (shimmerRef.element != null && containerRef.element != null && activity != null) {
+                Context context = createdHistoryFragment.getContext();
                 if (context != null) {
-                    String nativeId = createdHistoryFragment.E(R.string.createScreenNative);
-                    f.s.b.g_2.d(nativeId, "getString(R.string.createScreenNative)");
-                    String fbNativeId = createdHistoryFragment.E(R.string.fb_createScreenNative);
-                    f.s.b.g_2.d(fbNativeId, "getString(R.string.fb_createScreenNative)");
-                    AdUtils.loadNativeAd(context, 0, "CreatedHistoryFragmentNative", nativeId, fbNativeId, 2, new NativeAdBinder(shimmerRef, createdHistoryFragment, containerRef), UnitLambda.INSTANCE);
+                    String nativeId = createdHistoryFragment.getString(R.string.createScreenNative);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nativeId, "getString(R.string.createScreenNative)");
+                    String fbNativeId = createdHistoryFragment.getString(R.string.fb_createScreenNative);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fbNativeId, "getString(R.string.fb_createScreenNative)");
+                    AdUtils.loadNativeAd(context, 0, "CreatedHistoryFragmentNative", nativeId, fbNativeId, 2, new NativeAdBinder(shimmerRef.element, createdHistoryFragment, containerRef.element), UnitLambda.INSTANCE);
                 }
             }
         } else {
@@ -116,10 +116,10 @@ public final class HistoryListObserver implements c.q.s {
         } else {
             this.emptyContainer.setVisibility(8);
         }
-        RecyclerView.d_2 adapter = createdHistoryFragment.adapter;
+        RecyclerView.Adapter adapter = createdHistoryFragment.adapter;
         // The adapter is null when the fragment had no context at view creation.
         if (adapter != null) {
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
         }
     }
 }

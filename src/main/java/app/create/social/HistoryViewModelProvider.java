@@ -5,17 +5,17 @@ import app.viewmodel.QrViewModel;
 /**
  * Resolves QrViewModel for the fragment through ownerProvider each time b is called.
  */
-public final class HistoryViewModelProvider extends f.s.b.h_2 implements f.s.a.a {
-    public final c.n.b.m_2 fragment;
-    public final f.s.a.a ownerProvider;
+public final class HistoryViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.fragment.app.Fragment fragment;
+    public final kotlin.jvm.functions.Function0 ownerProvider;
 
     @Override
-    public Object b() {
-        return h.b.a.a.d_2.d(fragment, null, null, ownerProvider, f.s.b.k_2.a(QrViewModel.class), null);
+    public Object invoke() {
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QrViewModel.class), null);
     }
 
-    public HistoryViewModelProvider(c.n.b.m_2 fragment, k.a.c.l.a key, f.s.a.a stateProvider,
-            f.s.a.a ownerProvider, f.s.a.a parametersProvider) {
+    public HistoryViewModelProvider(androidx.fragment.app.Fragment fragment, org.koin.core.qualifier.Qualifier key, kotlin.jvm.functions.Function0 stateProvider,
+            kotlin.jvm.functions.Function0 ownerProvider, kotlin.jvm.functions.Function0 parametersProvider) {
         super(0);
         this.fragment = fragment;
         this.ownerProvider = ownerProvider;

@@ -20,12 +20,15 @@ class HomeFragment : Fragment() {
       * Holds the last non-null ad from InterstitialAdSaver and is null until one arrives. It is in
       * the companion, so all HomeFragment instances share it.
       */
+     @JvmField
      var interstitialAd: Any? = null
-     var homeCounter = 0
+     @JvmField
+     var clickCount = 0
         /**
          * Starts a further load with the bottom-sheet AdMob value but the same Facebook value as
          * the first load. A detached fragment has no context, so nothing loads.
          */
+        @JvmStatic
         fun showHomeInterstitial(fragment: HomeFragment) {
             fragment.context?.let { ctx ->
                 AdUtils.loadInterstitial(
@@ -34,9 +37,9 @@ class HomeFragment : Fragment() {
                     fragment.getString(R.string.bottomSheetInterstitial),
                     fragment.getString(R.string.fb_homeScreenInterstitial),
                     2,
-                    ResultSetter.instance,
+                    ResultSetter.INSTANCE,
                     ReloadAction(fragment),
-                    ReloadFailureAction.instance
+                    EmptyInvokeAction.INSTANCE
                 )
             }
         }
@@ -62,8 +65,8 @@ class HomeFragment : Fragment() {
         // Tabs exist only after attach(), so the getTabAt calls below must follow it or they
         // return null and no title is set.
         TabLayoutMediator(tabLayout, viewPager, NoOpBottomSheetCallback()).attach()
-        view.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)?.a("General")
-        view.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)?.a("Social")
+        view.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)?.setText("General")
+        view.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)?.setText("Social")
 
         // The span lookup is set on a layout manager that is not attached to any list
         GridLayoutManager(activity, 3).spanSizeLookup = HomeSpanSizeLookup()
@@ -83,14 +86,14 @@ class HomeFragment : Fragment() {
         // frame.
         context?.let { ctx ->
             AdUtils.loadNativeAd(
-                context = ctx,
-                secondsDelay = 0,
-                screenName = "HomeFragmentNativeBanner",
-                adMobRemoteValue = getString(R.string.styleScreenNative),
-                facebookRemoteValue = getString(R.string.fb_styleScreenNative),
-                count = 2,
-                action = HomeNativeAdLoader(view, this),
-                fail =NoOpNativeFailure,
+                ctx,
+                0,
+                "HomeFragmentNativeBanner",
+                getString(R.string.styleScreenNative),
+                getString(R.string.fb_styleScreenNative),
+                2,
+                HomeNativeAdLoader(view, this),
+                NoOpNativeFailure,
             )
         }
 

@@ -15,7 +15,7 @@ class HomeNativeAdLoader(val view: View, val fragment: HomeFragment) : (Any?) ->
     override fun invoke(ad: Any?) {
         // The shimmer is hidden before the null check, so a null ad still removes the placeholder,
         // unlike in NativeAdBinder.
-        view.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_containerss).b()
+        view.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_containerss).stopShimmer()
         view.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_containerss).visibility =
             View.GONE
         if (ad != null) {

@@ -23,7 +23,7 @@ class NativeAdBinder(
      */
     override fun invoke(ad: Any?) {
         if (ad == null) return
-        shimmerLayout.b()
+        shimmerLayout.stopShimmer()
         shimmerLayout.visibility = View.GONE
         val context = fragment.activity ?: return
         if (ad is com.facebook.ads.NativeAd) {

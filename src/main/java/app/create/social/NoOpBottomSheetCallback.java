@@ -1,8 +1,12 @@
 package app.create.social;
 
 /**
- * Stateless singleton that adds no members to the interface it implements.
+ * Stateless singleton tab strategy that configures nothing; the tab titles are set after attach.
  */
-public final class NoOpBottomSheetCallback implements d.e.b.d.c0.d_2.b_2 {
+public final class NoOpBottomSheetCallback implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public static final NoOpBottomSheetCallback INSTANCE = new NoOpBottomSheetCallback();
+
+    @Override
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+    }
 }

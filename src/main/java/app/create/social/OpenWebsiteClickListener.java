@@ -16,11 +16,11 @@ public final class OpenWebsiteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        c.n.b.m_2 hostFragment = this.fragment;
+        androidx.fragment.app.Fragment hostFragment = this.fragment;
         int initialValue = SettingFragment.INITIAL_VALUE;
-        f.s.b.g_2.e(hostFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostFragment, "this$0");
         Uri parse = Uri.parse("https://policy.example/home");
-        f.s.b.g_2.d(parse, "parse(\"https://policy.example/home\")");
-        hostFragment.D0(new Intent("android.intent.action.VIEW", parse));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "parse(\"https://policy.example/home\")");
+        hostFragment.startActivity(new Intent("android.intent.action.VIEW", parse));
     }
 }

@@ -3,7 +3,7 @@ package app.create.social;
 /**
  * Ignores its argument and calls HomeFragment.showHomeInterstitial for the held fragment.
  */
-public final class ReloadAction extends f.s.b.h_2 implements f.s.a.l_2 {
+public final class ReloadAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final HomeFragment fragment;
 
     public ReloadAction(HomeFragment homeFragment) {
@@ -12,8 +12,8 @@ public final class ReloadAction extends f.s.b.h_2 implements f.s.a.l_2 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         HomeFragment.showHomeInterstitial(this.fragment);
-        return f.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.create.social;
 /**
  * Stores a non-null result in HomeFragment.interstitialAd; null keeps the earlier value.
  */
-public final class ResultSetter extends f.s.b.h_2 implements f.s.a.l_2 {
+public final class ResultSetter extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public static final ResultSetter INSTANCE = new ResultSetter();
 
     public ResultSetter() {
@@ -11,10 +11,10 @@ public final class ResultSetter extends f.s.b.h_2 implements f.s.a.l_2 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         if (obj != null) {
             HomeFragment.interstitialAd = obj;
         }
-        return f.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

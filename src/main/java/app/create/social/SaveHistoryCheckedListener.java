@@ -19,14 +19,14 @@ public final class SaveHistoryCheckedListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SettingFragment settingFragment = this.fragment;
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
-        f.s.b.g_2.e(settingFragment, "this$0");
-        AppPreferences appPreferences = settingFragment.getViewModel().appPreferences;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+        AppPreferences appPreferences = settingFragment.getViewModel().preferences;
         SharedPreferences.Editor editor = appPreferences.preferences.edit();
         // The key is "save_histor" exactly; a reader using another spelling gets its default.
         editor.putBoolean("save_histor", z);
         editor.apply();
         // apply has already updated the in-memory preferences, so observers of saveHistoryData
         // read the new value.
-        appPreferences.saveHistoryData.j(Boolean.valueOf(z));
+        appPreferences.saveHistoryData.setValue(Boolean.valueOf(z));
     }
 }

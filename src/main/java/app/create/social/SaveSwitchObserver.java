@@ -10,7 +10,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
  * Copies each save value onto saveSwitch. If this layout has no such switch, the update is
  * skipped.
  */
-public final class SaveSwitchObserver implements c.q.s {
+public final class SaveSwitchObserver implements androidx.lifecycle.Observer {
     public final View rootView;
 
     public SaveSwitchObserver(View view) {
@@ -18,14 +18,14 @@ public final class SaveSwitchObserver implements c.q.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         View view = this.rootView;
         Boolean bool = (Boolean) obj;
         int initialValue = SettingFragment.INITIAL_VALUE;
-        f.s.b.g_2.e(view, "$view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         SwitchCompat switchCompat = (SwitchCompat) view.findViewById(R.id.saveSwitch);
         if (switchCompat != null) {
-            f.s.b.g_2.d(bool, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "data");
             switchCompat.setChecked(bool);
         }
     }

@@ -3,7 +3,7 @@ package app.create.social;
 /**
  * Non-null results overwrite HomeFragment.interstitialAd; null keeps the old value.
  */
-public final class ScanResultSetter extends f.s.b.h_2 implements f.s.a.l_2 {
+public final class ScanResultSetter extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public static final ScanResultSetter INSTANCE = new ScanResultSetter();
 
     public ScanResultSetter() {
@@ -11,10 +11,10 @@ public final class ScanResultSetter extends f.s.b.h_2 implements f.s.a.l_2 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         if (obj != null) {
             HomeFragment.interstitialAd = obj;
         }
-        return f.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import c.q.s;
+import androidx.lifecycle.Observer;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 
 /**
  * Keeps searchSwitch in step with the observed Boolean; non-Boolean data throws
  * ClassCastException.
  */
-public final class SearchSwitchDataObserver implements s {
+public final class SearchSwitchDataObserver implements androidx.lifecycle.Observer {
     public final View view;
 
     public SearchSwitchDataObserver(View view2) {
@@ -19,14 +19,14 @@ public final class SearchSwitchDataObserver implements s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         View view = this.view;
         Boolean bool = (Boolean) obj;
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
-        f.s.b.g_2.e(view, "$view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         SwitchCompat switchCompat = (SwitchCompat) view.findViewById(R.id.searchSwitch);
         if (switchCompat != null) {
-            f.s.b.g_2.d(bool, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "data");
             // setChecked runs a checked listener only when the state changes, so an unchanged
             // value fires nothing.
             switchCompat.setChecked(bool.booleanValue());

@@ -1,15 +1,14 @@
 package app.create.social
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import android.widget.FrameLayout
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import app.ads.core.AdUtils
 import app.ads.core.populateAdMobView
 import app.ads.core.populateFacebookView
@@ -20,6 +19,7 @@ import com.facebook.ads.NativeAdLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.LangaugeActivity
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 
 /**
@@ -63,10 +63,10 @@ class SettingFragment : Fragment() {
                 getString(R.string.styleScreenNative),
                 getString(R.string.fb_styleScreenNative),
                 2,
-                onAdLoaded = {
+                {
 
                     view.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_containerss)
-                        .b()
+                        .stopShimmer()
                     view.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_containerss).visibility =
                         View.GONE
 
@@ -115,202 +115,70 @@ class SettingFragment : Fragment() {
 
 
                 },
-                onAdFailed = { }
+                { }
             )
         }
-        view.findViewById<ConstraintLayout>(R.id.displayLanguage).setOnClickListener { }
-        // Tapping the row flips the switch, which fires the switch's check listener below and
-        // writes the matching prefValue.
-        view.findViewById<ConstraintLayout>(R.id.vibrationLayout).setOnClickListener {
-            if (view.findViewById<SwitchCompat>(R.id.vibrationSwitch).isChecked) {
-                view.findViewById<SwitchCompat>(R.id.vibrationSwitch).isChecked =
-                    false
-            } else {
-
-                view.findViewById<SwitchCompat>(R.id.vibrationSwitch).isChecked =
-                    true
-            }
-
+        view.findViewById<ConstraintLayout>(R.id.displayLanguage).setOnClickListener {
+            startActivity(Intent(requireContext(), LangaugeActivity::class.java))
         }
+        // Tapping the row clicks the switch, which fires the switch's check listener below and
+        // stores the matching setting in AppPreferences.
+        view.findViewById<ConstraintLayout>(R.id.vibrationLayout).setOnClickListener(VibrationSwitchClickListener(view))
 
-        view.findViewById<ConstraintLayout>(R.id.soundLayout).setOnClickListener {
-            if (view.findViewById<SwitchCompat>(R.id.soundSwitch).isChecked) {
-                view.findViewById<SwitchCompat>(R.id.soundSwitch).isChecked =
-                    false
-            } else {
-                view.findViewById<SwitchCompat>(R.id.soundSwitch).isChecked =
-                    true
-            }
+        view.findViewById<ConstraintLayout>(R.id.soundLayout).setOnClickListener(SoundSwitchClickListener(view))
 
 
-        }
+        view.findViewById<ConstraintLayout>(R.id.copyLayout).setOnClickListener(CopySwitchClickListener(view))
 
+        view.findViewById<ConstraintLayout>(R.id.searchLayout).setOnClickListener(SearchSwitchClickListener(view))
 
-        view.findViewById<ConstraintLayout>(R.id.copyLayout).setOnClickListener {
-            if (view.findViewById<SwitchCompat>(R.id.copySwitch).isChecked) {
-                view.findViewById<SwitchCompat>(R.id.copySwitch).isChecked =
-                    false
-            } else {
-                view.findViewById<SwitchCompat>(R.id.copySwitch).isChecked =
-                    true
-
-            }
-
-        }
-
-        view.findViewById<ConstraintLayout>(R.id.searchLayout).setOnClickListener {
-            if (view.findViewById<SwitchCompat>(R.id.searchSwitch).isChecked) {
-                view.findViewById<SwitchCompat>(R.id.searchSwitch).isChecked =
-                    false
-            } else {
-                view.findViewById<SwitchCompat>(R.id.searchSwitch).isChecked =
-                    true
-
-            }
-
-        }
-
-        view.findViewById<ConstraintLayout>(R.id.saveLayout).setOnClickListener {
-            if (view.findViewById<SwitchCompat>(R.id.saveSwitch).isChecked) {
-                view.findViewById<SwitchCompat>(R.id.saveSwitch).isChecked =
-                    false
-            } else {
-                view.findViewById<SwitchCompat>(R.id.saveSwitch).isChecked =
-                    true
-
-            }
-
-        }
+        view.findViewById<ConstraintLayout>(R.id.saveLayout).setOnClickListener(SaveSwitchClickListener(view))
         view.findViewById<ConstraintLayout>(R.id.restoreLayout).setOnClickListener { }
-        view.findViewById<ConstraintLayout>(R.id.privacyLayout)
-            .setOnClickListener { }
-        view.findViewById<ConstraintLayout>(R.id.shareLayout)
-            .setOnClickListener { }
-        view.findViewById<ConstraintLayout>(R.id.rateLayout).setOnClickListener { }
-        view.findViewById<ConstraintLayout>(R.id.deleteLayout).setOnClickListener { }
 
         // Each observer drives one switch: showRatingPrompt sets vibration, showAdPrompt sound,
         // showRatingOption copy, showBanner search, showSettingsOption save. The first value is
         // delivered once the view lifecycle starts, after the check listeners below are attached.
-        // A value that changes a switch therefore also writes its prefValue. A value equal to the
+        // A value that changes a switch therefore also stores it again. A value equal to the
         // current state fires nothing.
-        viewModel.showRatingPrompt.observe(viewLifecycleOwner, Observer {
+        viewModel.showRatingPrompt.observe(viewLifecycleOwner, VibrationSwitchObserver(view))
 
-            if (it) {
-                view.findViewById<SwitchCompat>(R.id.vibrationSwitch).isChecked =
-                    true
-            } else {
-                view.findViewById<SwitchCompat>(R.id.vibrationSwitch).isChecked =
-                    false
-            }
+        viewModel.showAdPrompt.observe(viewLifecycleOwner, SoundSwitchObserver(view))
 
-        })
+        viewModel.showRatingOption.observe(viewLifecycleOwner, CopySwitchDataObserver(view))
 
-        viewModel.showAdPrompt.observe(viewLifecycleOwner, Observer {
-            if (it) {
+        viewModel.showBanner.observe(viewLifecycleOwner, SearchSwitchDataObserver(view))
 
-                view.findViewById<SwitchCompat>(R.id.soundSwitch).isChecked =
-                    true
-            } else {
-                view.findViewById<SwitchCompat>(R.id.soundSwitch).isChecked =
-                    false
-            }
+        viewModel.showSettingsOption.observe(viewLifecycleOwner, SaveSwitchObserver(view))
 
-        })
-
-        viewModel.showRatingOption.observe(viewLifecycleOwner, Observer {
-            if (it) {
-                view.findViewById<SwitchCompat>(R.id.copySwitch).isChecked =
-                    true
-            } else {
-                view.findViewById<SwitchCompat>(R.id.copySwitch).isChecked =
-                    false
-            }
-
-        })
-
-        viewModel.showBanner.observe(viewLifecycleOwner, Observer {
-            if (it) {
-                view.findViewById<SwitchCompat>(R.id.searchSwitch).isChecked =
-                    true
-            } else {
-                view.findViewById<SwitchCompat>(R.id.searchSwitch).isChecked =
-                    false
-            }
-
-        })
-
-        viewModel.showSettingsOption.observe(viewLifecycleOwner, Observer {
-            if (it) {
-                view.findViewById<SwitchCompat>(R.id.saveSwitch).isChecked =
-                    true
-            } else {
-                view.findViewById<SwitchCompat>(R.id.saveSwitch).isChecked =
-                    false
-            }
-
-        })
-
-        // The listener ignores its arguments and re-reads the switch. requireView throws if this
-        // runs without a view.
+        // Each listener stores the new state under its key in "qr_preferences" and passes it on to
+        // the matching AppPreferences LiveData.
         view.findViewById<SwitchCompat>(R.id.vibrationSwitch)
-            ?.setOnCheckedChangeListener { _: CompoundButton?, _: Boolean ->
-                if (requireView().findViewById<SwitchCompat>(R.id.vibrationSwitch).isChecked) {
-                    viewModel.prefValueVibration.value = true
-                } else {
-                    viewModel.prefValueVibration.value = false
-                }
-            }
+            ?.setOnCheckedChangeListener(VibrationSwitchListener(this))
 
         view.findViewById<SwitchCompat>(R.id.soundSwitch)
-            ?.setOnCheckedChangeListener { _: CompoundButton?, _: Boolean ->
-                if (requireView().findViewById<SwitchCompat>(R.id.soundSwitch).isChecked) {
-                    viewModel.prefValueSound.value = true
-                } else {
-                    viewModel.prefValueSound.value = false
-                }
-            }
+            ?.setOnCheckedChangeListener(SoundCheckedListener(this))
 
         view.findViewById<SwitchCompat>(R.id.copySwitch)
-            ?.setOnCheckedChangeListener { _: CompoundButton?, _: Boolean ->
-                if (requireView().findViewById<SwitchCompat>(R.id.copySwitch).isChecked) {
-                    viewModel.prefValueCopy.value = true
-                } else {
-                    viewModel.prefValueCopy.value = false
-                }
-            }
+            ?.setOnCheckedChangeListener(AutoCopyCheckedListener(this))
 
         view.findViewById<SwitchCompat>(R.id.searchSwitch)
-            ?.setOnCheckedChangeListener { _: CompoundButton?, _: Boolean ->
-                if (requireView().findViewById<SwitchCompat>(R.id.searchSwitch).isChecked) {
-                    viewModel.prefValueSearch.value = true
-                } else {
-                    viewModel.prefValueSearch.value = false
-                }
-            }
+            ?.setOnCheckedChangeListener(AutoWebSearchSwitchListener(this))
 
         view.findViewById<SwitchCompat>(R.id.saveSwitch)
-            ?.setOnCheckedChangeListener { _: CompoundButton?, _: Boolean ->
-                if (requireView().findViewById<SwitchCompat>(R.id.saveSwitch).isChecked) {
-                    viewModel.prefValueSave.value = true
-                } else {
-                    viewModel.prefValueSave.value = false
-                }
-
-            }
+            ?.setOnCheckedChangeListener(SaveHistoryCheckedListener(this))
 
 
-        // A view holds one click listener, so this replaces the one set on the same row above.
+        // The action rows: share the app, rate it, open the policy page, delete all history.
         requireView().findViewById<ConstraintLayout>(R.id.shareLayout)
-            .setOnClickListener { }
+            .setOnClickListener(ShareClickListener(this))
 
         requireView().findViewById<ConstraintLayout>(R.id.rateLayout)
-            .setOnClickListener { }
+            .setOnClickListener(InfoDialogClickListener(this))
 
         requireView().findViewById<ConstraintLayout>(R.id.privacyLayout)
-            .setOnClickListener { }
+            .setOnClickListener(OpenWebsiteClickListener(this))
 
-        requireView().findViewById<ConstraintLayout>(R.id.deleteLayout).setOnClickListener { }
+        requireView().findViewById<ConstraintLayout>(R.id.deleteLayout).setOnClickListener(ClearHistoryClickListener(this))
 
 
     }

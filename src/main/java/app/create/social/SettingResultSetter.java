@@ -3,7 +3,7 @@ package app.create.social;
 /**
  * Non-null results overwrite HomeFragment.interstitialAd; null keeps the old value.
  */
-public final class SettingResultSetter extends f.s.b.h_2 implements f.s.a.l_2 {
+public final class SettingResultSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SettingResultSetter INSTANCE = new SettingResultSetter();
 
     public SettingResultSetter() {
@@ -11,10 +11,10 @@ public final class SettingResultSetter extends f.s.b.h_2 implements f.s.a.l_2 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         if (obj != null) {
             HomeFragment.interstitialAd = obj;
         }
-        return f.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

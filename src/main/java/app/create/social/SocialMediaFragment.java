@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
-import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.createfragment.model.CreatModel;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.model.CreatModel;
 
 /**
  * Screen that lists social platforms in a grid for QR creation. When its view is created, it also
@@ -52,7 +52,7 @@ public final class SocialMediaFragment extends Fragment {
                     variable,
                     variable1,
                     2,
-                    SettingResultSetter.instance,
+                    SettingResultSetter.INSTANCE,
                     new InterstitialRetry(fragment),
                     NoOpCallback.instance);
         }

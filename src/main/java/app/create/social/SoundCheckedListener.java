@@ -19,14 +19,14 @@ public final class SoundCheckedListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SettingFragment settingFragment = this.fragment;
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
-        f.s.b.g_2.e(settingFragment, "this$0");
-        AppPreferences appPreferences = settingFragment.getViewModel().appPreferences;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+        AppPreferences appPreferences = settingFragment.getViewModel().preferences;
         SharedPreferences.Editor editor = appPreferences.preferences.edit();
         // Any reader must use exactly the key "sound_status".
         editor.putBoolean("sound_status", z);
         editor.apply();
         // apply has already updated the in-memory preferences, so observers of soundData read the
         // new value.
-        appPreferences.soundData.j(Boolean.valueOf(z));
+        appPreferences.soundData.setValue(Boolean.valueOf(z));
     }
 }

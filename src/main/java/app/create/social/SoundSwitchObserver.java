@@ -10,7 +10,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
  * Copies each sound value onto soundSwitch. If this layout has no such switch, the update is
  * skipped.
  */
-public final class SoundSwitchObserver implements c.q.s {
+public final class SoundSwitchObserver implements androidx.lifecycle.Observer {
     public final View rootView;
 
     public SoundSwitchObserver(View view) {
@@ -18,14 +18,14 @@ public final class SoundSwitchObserver implements c.q.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         View view = this.rootView;
         Boolean bool = (Boolean) obj;
         int initialValue = SettingFragment.INITIAL_VALUE;
-        f.s.b.g_2.e(view, "$view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         SwitchCompat switchCompat = (SwitchCompat) view.findViewById(R.id.soundSwitch);
         if (switchCompat != null) {
-            f.s.b.g_2.d(bool, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "data");
             switchCompat.setChecked(bool);
         }
     }

@@ -1,9 +1,9 @@
 package app.create.social;
 
 /**
- * Stateless shared function object whose b() only returns f.n.a.
+ * Stateless shared function object whose b() only returns kotlin.Unit.INSTANCE.
  */
-public final class UnitLambda extends f.s.b.h_2 implements f.s.a.a {
+public final class UnitLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda();
 
     public UnitLambda() {
@@ -11,7 +11,7 @@ public final class UnitLambda extends f.s.b.h_2 implements f.s.a.a {
     }
 
     @Override
-    public Object b() {
-        return f.n.a;
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

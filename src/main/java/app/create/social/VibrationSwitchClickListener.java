@@ -22,7 +22,7 @@ public final class VibrationSwitchClickListener implements View.OnClickListener 
     public final void onClick(View view2) {
         View view = this.view;
         int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
-        f.s.b.g_2.e(view, "$view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         CompoundButton switchCompat = (SwitchCompat) view.findViewById(R.id.vibrationSwitch);
         // If vibrationSwitch is not under view, the click does nothing.
         if (switchCompat != null) {

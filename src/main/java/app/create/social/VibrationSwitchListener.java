@@ -19,9 +19,9 @@ public final class VibrationSwitchListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingFragment settingFragment = this.fragment;
         int initialValue = SettingFragment.INITIAL_VALUE;
-        f.s.b.g_2.e(settingFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         AppPreferences appPreferences = settingFragment.getViewModel().preferences;
-        d.b.a.a.a.z(appPreferences.preferences, "sharedPreferences", "editor", "vibration_status", isChecked);
-        appPreferences.vibrationData.j(isChecked);
+        appPreferences.preferences.edit().putBoolean("vibration_status", isChecked).apply();
+        appPreferences.vibrationData.setValue(isChecked);
     }
 }

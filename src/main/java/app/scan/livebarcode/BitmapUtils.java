@@ -8,9 +8,12 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapUtils {
@@ -18,25 +21,25 @@ public final class BitmapUtils {
     public static final Bitmap applyExifRotation(ContentResolver resolver, Uri uri, Bitmap bitmap) {
         int orientation = 0;
         if (Intrinsics.areEqual("content", uri.getScheme()) || Intrinsics.areEqual("file", uri.getScheme())) {
-            c.m.a.a exif = null;
+            ExifInterface exif = null;
             try {
                 InputStream stream = resolver.openInputStream(uri);
                 if (stream != null) {
                     try {
-                        exif = new c.m.a.a(stream);
+                        exif = new ExifInterface(stream);
                     } catch (Throwable e) {
                         // The stream is closed on both the failing and the normal path.
-                        d.e.b.d.a.h(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
-                    d.e.b.d.a.h(stream, null);
+                    CloseableKt.closeFinally(stream, null);
                 }
             } catch (IOException e) {
                 Log.e("Utils", Intrinsics.stringPlus("Failed to open file to read rotation meta data: ", uri), e);
             }
             if (exif != null) {
                 // A missing tag defaults to 1, which hits no case and returns the input bitmap.
-                orientation = exif.e("Orientation", 1);
+                orientation = exif.getAttributeInt("Orientation", 1);
             }
         }
         Matrix matrix = null;

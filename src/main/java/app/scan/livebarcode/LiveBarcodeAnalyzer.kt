@@ -7,7 +7,7 @@ import android.graphics.Matrix
 import android.graphics.Rect
 import android.graphics.YuvImage
 import android.util.Log
-import app.analytics.logMessage
+import app.analytics.LoggerKt.logMessage
 import app.scan.livebarcode.processing.FrameMetadata
 import app.scan.livebarcode.processing.FrameProcessor
 import java.io.ByteArrayOutputStream
@@ -31,11 +31,12 @@ class LiveBarcodeAnalyzer(private val activity: LiveBarcodeScanningActivity) : F
         // Work runs in the activity's scope on Default, so process returns at once and the frame
         // buffer is read later on that thread.
         activity.launch(Dispatchers.Default) {
-            var bitmapFrame = async { convertFrame(data, frameMetadata) }.await()
+            // A frame that cannot be converted is skipped.
+            val bitmapFrame = async { convertFrame(data, frameMetadata) }.await() ?: return@launch
                 withContext(Dispatchers.IO) {
                     val timeStamp = Calendar.getInstance().timeInMillis
                     val path =
-                        activity.viewModel.dependencies.getImageSaver().saveBitmapToCache(bitmapFrame!!,timeStamp.toString())
+                        activity.viewModel.dependencies.cache.saveBitmapToCache(bitmapFrame,timeStamp.toString())
                     // The cache path of the saved frame, named by its millisecond timestamp,
                     // becomes the last captured picture.
                     activity.appStorage.value.lastCapturedUri = path

@@ -4,10 +4,10 @@ import android.animation.AnimatorSet;
 import android.util.Log;
 import android.widget.CheckBox;
 
-import c.q.s;
+import androidx.lifecycle.Observer;
 
 import app.scan.livebarcode.core.CameraSource;
-import app.scan.livebarcode.core.ScanViewModel;
+import app.scan.livebarcode.viewmodel.ScanViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,21 +18,21 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragm
  * Observes workflow-state changes and updates the scanning screen's prompt, reticle, frame
  * processor and pulse animation.
  */
-public final class LiveBarcodeStateObserver implements s {
+public final class LiveBarcodeStateObserver implements Observer<ScanViewModel.WorkflowState> {
     public final LiveBarcodeScanningActivity activity;
 
     public LiveBarcodeStateObserver(LiveBarcodeScanningActivity liveBarcodeScanningActivity) {
         this.activity = liveBarcodeScanningActivity;
     }
 
-    @Override // c.q.s
-    public final void a(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(ScanViewModel.WorkflowState value) {
         LiveBarcodeScanningActivity liveBarcodeScanningActivity = this.activity;
         ScanViewModel.WorkflowState workflowState = (ScanViewModel.WorkflowState) value;
         int defaultRequestCode = LiveBarcodeScanningActivity.DEFAULT_REQUEST_CODE;
         // Null states are dropped, and nothing below runs when the x check on the stored and
         // incoming state holds.
-        if (workflowState != null && !d.e.b.b.c.a.x(liveBarcodeScanningActivity.workflowState, workflowState)) {
+        if (workflowState != null && !Intrinsics.areEqual(liveBarcodeScanningActivity.workflowState, workflowState)) {
             // The state is stored before the UI is touched, so the activity already holds the new
             // state while the views change.
             liveBarcodeScanningActivity.workflowState = workflowState;

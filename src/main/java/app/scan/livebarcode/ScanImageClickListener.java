@@ -21,6 +21,6 @@ public final class ScanImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
         int defaultFlag = ScanImageActivity.DEFAULT_FLAG;
-        componentActivity.t.b();
+        componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -1,5 +1,6 @@
 package app.scan.livebarcode
 
+import android.app.SearchManager
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -62,7 +63,7 @@ suspend fun LiveBarcodeScanningActivity.runWorkflowFeedback(result: Barcode) {
                             ).show()
                         } else {
                             val intent = Intent(Intent.ACTION_WEB_SEARCH)
-                            intent.data = Uri.parse(url)
+                            intent.putExtra(SearchManager.QUERY, url)
                             startActivity(intent)
                         }
                     } catch (e: ActivityNotFoundException) {

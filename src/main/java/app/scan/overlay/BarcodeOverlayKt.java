@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.preference.PreferenceManager;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
@@ -14,7 +16,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragm
 public final class BarcodeOverlayKt {
 
     // Ratio of the barcode's scaled width to the minimum width, capped at 1; always 1 when the size check is off.
-    public static final float barcodeSizeRatio(GraphicOverlay overlay, d.e.d.w.b.c.a barcode) {
+    public static final float getBarcodeSizeRatio(GraphicOverlay overlay, Barcode barcode) {
         Intrinsics.checkNotNullParameter(overlay, "overlay");
         Intrinsics.checkNotNullParameter(barcode, "barcode");
         Context context = overlay.getContext();
@@ -22,8 +24,8 @@ public final class BarcodeOverlayKt {
         boolean sizeCheckEnabled = PreferenceManager.getDefaultSharedPreferences(context).getBoolean(context.getString(R.string.pref_key_enable_barcode_size_check), false);
         float ratio = 1.0F;
         if (sizeCheckEnabled) {
-            float reticleSize = BarcodeOverlayKt.reticleRect(overlay).width();
-            Rect rect = barcode.a_4.a();
+            float reticleSize = BarcodeOverlayKt.getReticleBounds(overlay).width();
+            Rect rect = barcode.getBoundingBox();
             // A missing bounding box counts as width 0, so the ratio comes out 0 rather than
             // failing.
             float min = overlay.widthScaleFactor * (rect == null ? 0.0F : (float) rect.width());
@@ -40,7 +42,7 @@ public final class BarcodeOverlayKt {
     }
 
     // Rectangle centred in the overlay, sized by the reticle width and height percentages.
-    public static final RectF reticleRect(GraphicOverlay overlay) {
+    public static final RectF getReticleBounds(GraphicOverlay overlay) {
         Intrinsics.checkNotNullParameter(overlay, "overlay");
         Context context = overlay.getContext();
         float viewWidth = overlay.getWidth();

@@ -3,11 +3,9 @@ package org.melnenor.ads
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.launch
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 
 class AdsTesting : AppCompatActivity() {
@@ -17,10 +15,10 @@ class AdsTesting : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ads_testing)
 
-        // This block runs each time the activity reaches STARTED and is cancelled when it drops
-        // below STARTED, so the observer is added again on every start.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        // This block runs each time the activity reaches STARTED (as repeatOnLifecycle(STARTED)
+        // would, which lifecycle 2.3 lacks), so the observer is added again on every start.
+        lifecycle.addObserver(LifecycleEventObserver { _, startEvent ->
+            if (startEvent == Lifecycle.Event.ON_START) {
                 lifecycle.addObserver(object : LifecycleObserver {
 
 
@@ -39,7 +37,7 @@ class AdsTesting : AppCompatActivity() {
 
                 })
             }
-        }
+        })
 
     }
 }

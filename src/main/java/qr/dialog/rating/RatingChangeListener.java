@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
-import f.s.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.MainActivity;
 
@@ -34,7 +34,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         }
         if (!fiveStars) {
             Context context = ratingDialog.activity;
-            Intrinsics.e(context, "mContext");
+            Intrinsics.checkNotNullParameter(context, "mContext");
             String email = "feedback@mail.example";
             final String[] emailids = {email};
             try {

@@ -5,15 +5,17 @@ import android.graphics.Path;
 
 import app.scan.overlay.BarcodeOverlayKt;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragment.camera.GraphicOverlay;
 
 /**
  * Draws the reticle, then overlays progress corners scaled by how large the barcode appears.
  */
 public final class BarcodeCornerGraphic extends ReticleGraphic {
-    public final d.e.d.w.b.c.a barcode;
+    public final Barcode barcode;
 
-    public BarcodeCornerGraphic(GraphicOverlay overlay, d.e.d.w.b.c.a barcode) {
+    public BarcodeCornerGraphic(GraphicOverlay overlay, Barcode barcode) {
         super(overlay);
         this.barcode = barcode;
     }

@@ -60,7 +60,7 @@ public final class BarcodeField implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder builder = d.b.a.a.a.v("BarcodeField(label=");
+        StringBuilder builder = new StringBuilder("BarcodeField(label=");
         builder.append(this.label);
         builder.append(", value=");
         builder.append(this.value);

@@ -7,6 +7,8 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 
+import androidx.core.content.ContextCompat;
+
 import app.scan.overlay.BarcodeOverlayKt;
 
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
@@ -27,12 +29,12 @@ public abstract class ReticleGraphic extends GraphicOverlay.Graphic {
     public ReticleGraphic(GraphicOverlay overlay) {
         super(overlay);
         Paint paint = new Paint();
-        paint.setColor(c.i.c.a.b(this.context, R.color.barcode_reticle_stroke));
+        paint.setColor(ContextCompat.getColor(this.context, R.color.barcode_reticle_stroke));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth((float) this.context.getResources().getDimensionPixelOffset(R.dimen.barcode_reticle_stroke_width));
         this.strokePaint = paint;
         Paint paint2 = new Paint();
-        paint2.setColor(c.i.c.a.b(this.context, R.color.barcode_reticle_background));
+        paint2.setColor(ContextCompat.getColor(this.context, R.color.barcode_reticle_background));
         this.backgroundPaint = paint2;
         Paint paint3 = new Paint();
         // The clear paint shares the stroke width so its stroke pass erases exactly the band the

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import kotlin.Unit;
-
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragment.barcodedetection.ScannerResultActivity;
 
@@ -24,7 +22,6 @@ public final class ShareResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScannerResultActivity scannerResultActivity = this.activity;
         int defaultScanType = ScannerResultActivity.DEFAULT_SCAN_TYPE;
-        Object result;
         // Every Throwable is caught, including a missing share target or a wrong view type, so a
         // failed share never crashes the click.
         try {
@@ -33,11 +30,7 @@ public final class ShareResultClickListener implements View.OnClickListener {
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", ((TextView) scannerResultActivity.findViewById(R.id.scanResult)).getText());
             scannerResultActivity.startActivity(Intent.createChooser(intent, scannerResultActivity.getString(R.string.send_to)));
-            result = Unit.INSTANCE;
         } catch (Throwable error) {
-            result = d.e.b.d.a.o(error);
-        }
-        if (f.h_2.a(result) != null) {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(scannerResultActivity, "Unable to share", 0).show();
         }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import kotlin.Unit;
-
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragment.barcodedetection.ScannerResultActivity;
 
@@ -24,18 +22,13 @@ public final class WebSearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScannerResultActivity scannerResultActivity = this.activity;
         int defaultScanType = ScannerResultActivity.DEFAULT_SCAN_TYPE;
-        Object result;
         // Every Throwable is caught, so a device with no search handler gets a toast instead of a
         // crash.
         try {
             Intent intent = new Intent("android.intent.action.WEB_SEARCH");
             intent.putExtra("query", ((TextView) scannerResultActivity.findViewById(R.id.scanResult)).getText());
             scannerResultActivity.startActivity(intent);
-            result = Unit.INSTANCE;
         } catch (Throwable error) {
-            result = d.e.b.d.a.o(error);
-        }
-        if (f.h_2.a(result) != null) {
             Toast.makeText(scannerResultActivity, "Unable to open search, No browser found", 0).show();
         }
     }

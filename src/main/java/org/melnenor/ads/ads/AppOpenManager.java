@@ -15,33 +15,32 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import appopen.LoadingAdsDialog;
+import app.ads.core.LoadingDialog;
 import appopen.ResumeAdCallback;
 
-import c0.c0_2;
-import c0.s_2;
 
 import callbacks.AdCallback;
 
-import dialogs.ResumeLoadingDialog;
 
-import j1.r_2;
 
 import java.util.ArrayList;
 import java.util.Date;
 
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 
-import r4.e;
-import r4.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import t4.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Process-wide singleton that tracks the current activity and caches one resume ad and one splash
@@ -64,8 +63,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public boolean isInterstitialShowing = false;
     public boolean isResumeDisabledByAction = false;
 
-    public a_2 resumeAd = null;
-    public a_2 splashAd = null;
+    public AppOpenAd resumeAd = null;
+    public AppOpenAd splashAd = null;
 
     public long resumeAdLoadTime = 0;
     public long splashAdLoadTime = 0;
@@ -85,7 +84,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      */
     public int requestLimit = 4;
 
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
     private AppOpenManager() {}
 
@@ -98,10 +97,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         Log.d("AppOpenManager", "fetchAd: isSplash = " + isSplash + " currently Sent Requests: " + requestCount + " Request Limt is" + requestLimit);
         if (!isAdAvailable(isSplash) && !isLoadingAd && requestCount < requestLimit) {
             loadCallback =
-                    new a_2.a_3() {
+                    new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public final void g(Object o) {
-                            a_2 ad = (a_2) o;
+                        public final void onAdLoaded(AppOpenAd ad) {
                             Log.d("AppOpenManager", "onAppOpenAdLoaded: isSplash = " + isSplash);
                             if (!isSplash) {
                                 resumeAd = ad;
@@ -114,9 +112,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         }
 
                         @Override
-                        public final void d(k_2 loadAdError) {
+                        public final void onAdFailedToLoad(LoadAdError loadAdError) {
                             isLoadingAd = false;
-                            Log.d("AppOpenManager", "onAppOpenAdFailedToLoad: isSplash" + isSplash + " message " + loadAdError.b);
+                            Log.d("AppOpenManager", "onAppOpenAdFailedToLoad: isSplash" + isSplash + " message " + loadAdError.getMessage());
                         }
                     };
 
@@ -147,10 +145,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                             + isLoadingAd
                             + " -> appOpenRequestSentCount: -> "
                             + requestCount);
-            e.a_2 builder = new e.a_2();
-            e request = new e(builder);
-
-            a_2.c(application, isSplash ? splashAdId: resumeAdId, request, loadCallback);
+            AdRequest request = new AdRequest.Builder().build();
+            AppOpenAd.load(application, isSplash ? splashAdId: resumeAdId, request, loadCallback);
         }
     }
 
@@ -158,12 +154,16 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      * Only the resume id is set here. splashAdId stays as it was, and a load starts only when an
      * id is given and no fresh resume ad is cached.
      */
+    public final void disableAppResumeWithActivity(Class activityClass) {
+        disabledActivities.add(activityClass);
+    }
+
     public final void init(Application application, String id) {
         this.isResumeDisabledByAction = false;
 
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        y_2.z.w.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         this.resumeAdId = id;
 
@@ -202,7 +202,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         } else {
             dismissLoadingDialog();
             try {
-                loadingDialog = new LoadingAdsDialog(context);
+                loadingDialog = new LoadingDialog((Activity) context);
                 try {
                     loadingDialog.setCancelable(false);
                     loadingDialog.show();
@@ -216,7 +216,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
             new Handler()
                     .postDelayed(
-                            new r_2(this, 2, callback),
+                            () -> {
+                                if (splashAd != null && currentActivity != null) {
+                                    splashAd.setFullScreenContentCallback(new FullScreenCallback(this, callback));
+                                    splashAd.show(currentActivity);
+                                } else {
+                                    callback.onNextAction();
+                                }
+                            },
                             800);
         }
     }
@@ -226,14 +233,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      */
     private void AdFoundTestIdNotification(boolean isSplash) {
 
-        s_2 notificationBuilder = new s_2(currentActivity, "warning_ads");
-        notificationBuilder.e = s_2.b("Found test ad id");
-        notificationBuilder.f = s_2.b(isSplash ? "Splash Ads: " : ("AppResume Ads: "+ resumeAdId));
-        notificationBuilder.s.icon = R.drawable.ic_warning;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(currentActivity, "warning_ads");
+        notificationBuilder.setContentTitle("Found test ad id");
+        notificationBuilder.setContentText(isSplash ? "Splash Ads: " : ("AppResume Ads: "+ resumeAdId));
+        notificationBuilder.setSmallIcon(R.drawable.ic_warning);
 
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
 
-        final c0_2 notificationManager = new c0_2(currentActivity);
+        final NotificationManagerCompat notificationManager = NotificationManagerCompat.from(currentActivity);
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
         // From API 26 a channel must exist before posting on "warning_ads".
@@ -242,12 +249,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
             /* notification channelを登録 */
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                notificationManager.b_4.createNotificationChannel(notificationChannel);
+                notificationManager.createNotificationChannel(notificationChannel);
             }
         }
 
         int id = isSplash ? 0:1;
-        notificationManager.b(id, notification);
+        notificationManager.notify(id, notification);
     }
 
     @Override
@@ -316,27 +323,26 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
         for (Class disabledActivity : disabledActivities) {
             // Disabled activities are matched by class name.
-            if (disabledActivity.getName().equals(currentActivity.getClass().getName())) {
+            if (currentActivity != null && disabledActivity.getName().equals(currentActivity.getClass().getName())) {
                 Log.d("AppOpenManager", "onStart: activity is disabled");
                 return;
             }
         }
 
-        Log.d("AppOpenManager", "onStart: show resume ads :" + currentActivity.getClass().getName());
-
         if (currentActivity != null) {
+            Log.d("AppOpenManager", "onStart: show resume ads :" + currentActivity.getClass().getName());
             Log.d("AppOpenManager", "showAd isSplash: false");
-            y_2 processLifecycleOwner = y_2.z;
+            Lifecycle processLifecycle = ProcessLifecycleOwner.get().getLifecycle();
             // Returns when the lifecycle state is below STARTED.
-            if (processLifecycleOwner.w.d.compareTo(Lifecycle.State.STARTED) < 0) {
+            if (processLifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
                 Log.d("AppOpenManager", "showAdIfAvailable: return");
             } else if (!isShowingAd && isAdAvailable(false)) {
                 Log.d("AppOpenManager", "Will show ad isSplash:false");
                 if (resumeAd != null && currentActivity != null) {
                     // Only show while the app is still at least started
-                    if (processLifecycleOwner.w.d.compareTo(Lifecycle.State.STARTED) >= 0) {
+                    if (processLifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                         try {
-                            loadingDialog = new ResumeLoadingDialog(currentActivity);
+                            loadingDialog = new LoadingDialog(currentActivity);
                             try {
                                 loadingDialog.show();
                             } catch (Exception e) {
@@ -346,10 +352,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                             e.printStackTrace();
                         }
 
-                        a_2 appOpenAd = resumeAd;
+                        AppOpenAd appOpenAd = resumeAd;
                         if (appOpenAd != null) {
-                            appOpenAd.d(new ResumeAdCallback(this));
-                            resumeAd.e(currentActivity);
+                            appOpenAd.setFullScreenContentCallback(new ResumeAdCallback(this));
+                            resumeAd.show(currentActivity);
                         }
                     }
                 }
@@ -375,7 +381,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     /**
      * Full-screen content callback for the splash app open ad.
      */
-    public static class FullScreenCallback extends c_2 {
+    public static class FullScreenCallback extends FullScreenContentCallback {
         private final AppOpenManager appOpenManager;
         private final AdCallback adCallback;
 
@@ -387,7 +393,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // region : Callback Override Methods
 
         @Override
-        public final void c() {
+        public final void onAdDismissedFullScreenContent() {
             // Set the reference to null so isAdAvailable() returns false.
             adCallback.onAdDismissed();
             // The splash ad is single use. It is cleared both when shown and when dismissed.
@@ -407,7 +413,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         }
 
         @Override
-        public final void e(r4.a_2 adError) {
+        public final void onAdFailedToShowFullScreenContent(AdError adError) {
             // Called when fullscreen content failed to show.
             adCallback.onAdFailedToShow(adError);
             // isShowingAd is static, so this also frees onResume to show a resume ad.
@@ -417,7 +423,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         }
 
         @Override
-        public final void h() {
+        public final void onAdShowedFullScreenContent() {
             // Called when fullscreen content is shown.
             adCallback.onAdShowed();
             isShowingAd = true;
@@ -425,7 +431,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         }
 
         @Override
-        public final void b() {
+        public final void onAdClicked() {
             adCallback.onAdClicked();
             // Called when a click is recorded for an ad.
 

@@ -12,8 +12,8 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-import f.j_2;
-import f.z;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
 
 import interstitial.InterstitialCallback;
 import interstitial.InterstitialManager;
@@ -21,54 +21,32 @@ import interstitial.InterstitialManager;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import locale.LocaleDelegate;
 import locale.LocaleUtils;
 import locale.RtlLanguages;
 
 import models.InterstitialAdHolder;
 
-import n0.m1_2;
-import n0.o1_2;
-
-import pb.l_2;
-
 import preload.PreloadAdsUtils;
 import preload.PreloadCallbackAdapter;
-
-import qb.g_2;
 
 /**
  * Base for screens that applies the locale wrapping, right-to-left layout and hidden status bar.
  */
-public class BaseActivity extends androidx.appcompat.app.c_2 {
+public class BaseActivity extends AppCompatActivity {
     public AdsManager adManager;
     public final LocaleDelegate localeHelper = new LocaleDelegate();
     public final boolean shouldKeepAd = true;
 
     /**
-     * The super delegate is wrapped once and cached in localeHelper, so every call returns the
-     * same wrapped instance.
-     */
-    @Override
-    public final j_2 N() {
-        j_2 delegate = super.N();
-        g_2.e(delegate, "super.getDelegate()");
-        LocaleDelegate localeDelegate = localeHelper;
-        localeDelegate.getClass();
-        // Wrap the default delegate once and reuse it afterwards
-        z wrappedDelegate = localeDelegate.appCompatDelegate;
-        if (wrappedDelegate == null) {
-            wrappedDelegate = new z(delegate);
-            localeDelegate.appCompatDelegate = wrappedDelegate;
-        }
-        return wrappedDelegate;
-    }
-
-    /**
      * Shows the shared preloaded interstitial if one is loaded. Otherwise it starts a preload and
      * at once reports FALSE through onResult, so the caller never waits for a load.
      */
-    public final void showInterSameTime(String type, final l_2<Object, gb.l_2> onResult) {
+    public final void showInterSameTime(String type, final Function1<Object, Unit> onResult) {
         PreloadAdsUtils preloadAdsUtils = PreloadAdsUtils.getInstance();
         final InterstitialAdHolder interstitialAd = QrApplication.Companion.getStorageCommon().interstitialAd;
         final Boolean keepAd = this.shouldKeepAd;
@@ -93,7 +71,7 @@ public class BaseActivity extends androidx.appcompat.app.c_2 {
 
             @Override
             public final void onNextAction() {
-                onResult.f(Boolean.FALSE);
+                onResult.invoke(Boolean.FALSE);
             }
         };
         preloadAdsUtils.getClass();
@@ -108,7 +86,7 @@ public class BaseActivity extends androidx.appcompat.app.c_2 {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        g_2.f(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         this.localeHelper.getClass();
         // The base context is wrapped so resources resolve with the app locale.
         super.attachBaseContext(LocaleUtils.wrap(newBase));
@@ -120,17 +98,13 @@ public class BaseActivity extends androidx.appcompat.app.c_2 {
         this.localeHelper.getClass();
         View decorView = getWindow().getDecorView();
         Locale locale = Locale.getDefault();
-        g_2.e(locale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         // Layout direction 1 is right-to-left and 0 is left-to-right, chosen by whether the
         // default language is in the RTL set.
         decorView.setLayoutDirection(((Set) RtlLanguages.languages.getValue()).contains(locale.getLanguage()) ? 1 : 0);
         Window window = getWindow();
         int i = Build.VERSION.SDK_INT;
-        if (i >= 30) {
-            o1_2.a(window, true);
-        } else {
-            m1_2.a(window, true);
-        }
+        WindowCompat.setDecorFitsSystemWindows(window, true);
         Window window2 = getWindow();
         // API 30 and above hide the status bars through the insets controller. Older versions set
         // window flags instead.
@@ -151,7 +125,7 @@ public class BaseActivity extends androidx.appcompat.app.c_2 {
         LocaleDelegate localeDelegate = this.localeHelper;
         localeDelegate.getClass();
         Locale locale = Locale.getDefault();
-        g_2.e(locale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         // The locale is saved on pause so onResume can detect a change made while the screen was
         // away.
         localeDelegate.currentLocale = locale;
@@ -162,7 +136,7 @@ public class BaseActivity extends androidx.appcompat.app.c_2 {
         super.onResume();
         LocaleDelegate localeDelegate = this.localeHelper;
         localeDelegate.getClass();
-        if (g_2.a(localeDelegate.currentLocale, Locale.getDefault())) {
+        if (Intrinsics.areEqual(localeDelegate.currentLocale, Locale.getDefault())) {
             return;
         }
         // The activity is recreated when the default locale changed, so text and layout direction
@@ -172,17 +146,17 @@ public class BaseActivity extends androidx.appcompat.app.c_2 {
 
     @Override
     public final Context createConfigurationContext(Configuration overrideConfiguration) {
-        g_2.f(overrideConfiguration, "overrideConfiguration");
+        Intrinsics.checkNotNullParameter(overrideConfiguration, "overrideConfiguration");
         // Configuration contexts are wrapped too, so they use the same locale as the base context.
         Context createConfigurationContext = super.createConfigurationContext(overrideConfiguration);
-        g_2.e(createConfigurationContext, "context");
+        Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "context");
         return LocaleUtils.wrap(createConfigurationContext);
     }
 
     @Override
     public final Context getApplicationContext() {
         Context applicationContext = super.getApplicationContext();
-        g_2.e(applicationContext, "super.getApplicationContext()");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "super.getApplicationContext()");
         this.localeHelper.getClass();
         return applicationContext;
     }

@@ -9,9 +9,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,12 +64,11 @@ public final class CreateQrActivity extends AppCompatActivity {
      */
     public final void showFragment(Fragment fragment) {
         this.currentFragment = fragment;
-        FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction beginTransaction = this.getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
         Intrinsics.checkNotNull(fragment);
-        beginTransaction.h(R.id.create_fragment_container, fragment);
-        beginTransaction.c();
+        beginTransaction.replace(R.id.create_fragment_container, fragment);
+        beginTransaction.commit();
     }
 
     @Override
@@ -81,9 +79,8 @@ public final class CreateQrActivity extends AppCompatActivity {
         if (requestCode == 125) {
             if (resultCode == -1) {
                 LoggerKt.logMessage(this.logTag, "QR Created Successfully");
-                // On success the screen exits through CalendarFragment.onScreenExit. On failure it
-                // only logs and stays open.
-                CalendarFragment.onScreenExit();
+                // On success the screen closes. On failure it only logs and stays open.
+                finish();
                 return;
             }
             LoggerKt.logMessage(this.logTag, "QR Created Failed");
@@ -92,8 +89,8 @@ public final class CreateQrActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so back only does what CalendarFragment.onScreenExit does.
-        CalendarFragment.onScreenExit();
+        // super is not called; back closes the screen.
+        finish();
     }
 
     public final int getIconRes() {
@@ -230,13 +227,13 @@ public final class CreateQrActivity extends AppCompatActivity {
         }
         ImageView imageView = (ImageView) findViewById(R.id.btnBack);
         if (imageView != null) {
-            // btnBack gets CreateQrClickListener and btnCreateQr gets BackButtonListener. Each is
+            // btnBack gets BackButtonListener and btnCreateQr gets CreateQrClickListener. Each is
             // set only if the view is found.
-            imageView.setOnClickListener(new CreateQrClickListener(this));
+            imageView.setOnClickListener(new BackButtonListener(this));
         }
         ImageButton imageButton = (ImageButton) findViewById(R.id.btnCreateQr);
         if (imageButton != null) {
-            imageButton.setOnClickListener(new BackButtonListener(this));
+            imageButton.setOnClickListener(new CreateQrClickListener(this));
         }
     }
 }

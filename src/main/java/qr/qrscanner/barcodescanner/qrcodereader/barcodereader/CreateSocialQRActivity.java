@@ -8,14 +8,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.LoggerKt;
-import app.create.fragments.CalendarFragment;
 import app.create.fragments.InstagramFragment;
 import app.create.fragments.PaypalFragment;
 import app.create.fragments.SkypeFragment;
@@ -48,12 +46,11 @@ public final class CreateSocialQRActivity extends AppCompatActivity {
 
     public final void showFragment(Fragment fragment) {
         this.currentFragment = fragment;
-        FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction beginTransaction = this.getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
         Intrinsics.checkNotNull(fragment);
-        beginTransaction.h(R.id.create_fragment_container, fragment);
-        beginTransaction.c();
+        beginTransaction.replace(R.id.create_fragment_container, fragment);
+        beginTransaction.commit();
     }
 
     @Override
@@ -64,7 +61,7 @@ public final class CreateSocialQRActivity extends AppCompatActivity {
         if (requestCode == 125) {
             if (resultCode == -1) {
                 LoggerKt.logMessage(this.logTag, "QR Created Successfully");
-                CalendarFragment.onScreenExit();
+                finish();
                 return;
             }
             LoggerKt.logMessage(this.logTag, "QR Created Failed");
@@ -73,8 +70,8 @@ public final class CreateSocialQRActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called; back goes only through CalendarFragment.onScreenExit.
-        CalendarFragment.onScreenExit();
+        // super is not called; back closes the screen.
+        finish();
     }
 
     /**

@@ -41,7 +41,7 @@ import java.io.FileInputStream
 
 class EditStyleScreen : AppCompatActivity() {
     private var resizedBitmap: Bitmap? = null
-    private var imageFile: File? = null
+    var imageFile: File? = null
     private var firstLoad = true
     private val viewModel by viewModel<QrViewModel>()
 
@@ -69,14 +69,14 @@ class EditStyleScreen : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_style)
         AdUtils.loadInterstitial(
-            activity = this,
-            adSuffix = "EditStyleScreen",
-            admobId = getString(R.string.styleScreenInterstitial),
-            fbId = getString(R.string.fb_bottomSheetInterstitial),
-            serverIndex = 2,
-            onLoad = { if (it != null) adResult = it },
-            onDismiss = DismissCallback,
-            onError = NoOpCallback
+            this,
+            "EditStyleScreen",
+            getString(R.string.styleScreenInterstitial),
+            getString(R.string.fb_bottomSheetInterstitial),
+            2,
+            { if (it != null) adResult = it },
+            DismissCallback,
+            NoOpCallback
         )
         val extras = intent.extras
         if (extras != null) {
@@ -175,13 +175,13 @@ class EditStyleScreen : AppCompatActivity() {
         viewPager.adapter = adapter
 
         AdUtils.loadNativeAd(
-            activity = this,
-            mode = DEFAULT_MODE,
-            adPrefix = "EditStyleScreenNative",
-            admobId = getString(R.string.styleScreenNative),
-            fbId = getString(R.string.fb_styleScreenNative),
-            serverIndex = 2,
-            onLoad = { nativeAd ->
+            this,
+            DEFAULT_MODE,
+            "EditStyleScreenNative",
+            getString(R.string.styleScreenNative),
+            getString(R.string.fb_styleScreenNative),
+            2,
+            { nativeAd ->
                 nativeAd?.let {
                     // Anything that is not the Facebook NativeAd is cast to the AdMob NativeAd
                     // below; any other type throws there.
@@ -193,9 +193,9 @@ class EditStyleScreen : AppCompatActivity() {
                             .inflate(R.layout.fb_style_screen_native, findViewById<FrameLayout>(R.id.adContainer), false) as NativeAdLayout
 
                         populateFacebookView(
-                            adView = adView,
+                            nativeFbAdView = adView,
                             nativeAd = it,
-                            adContainer =findViewById<FrameLayout>(R.id.adContainer),
+                            frameLayout = findViewById<FrameLayout>(R.id.adContainer),
                             context = this
                         )
                     } else {
@@ -207,13 +207,13 @@ class EditStyleScreen : AppCompatActivity() {
                         populateAdMobView(
                             nativeAd = it as com.google.android.gms.ads.nativead.NativeAd,
                             adView = adView,
-                            adContainer = findViewById<FrameLayout>(R.id.adContainer),
+                            bannerContainer = findViewById<FrameLayout>(R.id.adContainer),
                             context = this
                         )
                     }
                 }
             },
-            onError = NoOpNativeCallback
+            NoOpNativeCallback
         )
     }
 

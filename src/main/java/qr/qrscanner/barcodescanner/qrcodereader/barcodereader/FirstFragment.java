@@ -8,13 +8,16 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o_2;
+import androidx.activity.CommonUtils;
+import androidx.fragment.app.Fragment;
 
 import databinding.FragmentFirstBinding;
 
-import qb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FirstFragment extends o_2 {
+import listeners.FirstFragmentClickListener;
+
+public final class FirstFragment extends Fragment {
     public FragmentFirstBinding binding;
     public static final int initialPosition = 0;
 
@@ -23,14 +26,14 @@ public final class FirstFragment extends o_2 {
      * in i, which is the last id looked up.
      */
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        g_2.f(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_first, viewGroup, false);
         int i = R.id.button_first;
-        Button button = (Button) androidx.activity.o_2.j(inflate, R.id.button_first);
+        Button button = (Button) CommonUtils.findChildViewById(inflate, R.id.button_first);
         if (button != null) {
             i = R.id.textview_first;
-            TextView textView = (TextView) androidx.activity.o_2.j(inflate, R.id.textview_first);
+            TextView textView = (TextView) CommonUtils.findChildViewById(inflate, R.id.textview_first);
             if (textView != null) {
                 this.binding = new FragmentFirstBinding((ConstraintLayout) inflate, button, textView);
                 return inflate;
@@ -40,19 +43,19 @@ public final class FirstFragment extends o_2 {
     }
 
     @Override
-    public final void Q() {
-        V = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding is dropped here, so any later use of the binding must come before this runs.
         this.binding = null;
     }
 
     @Override
-    public final void b0(View view) {
-        g_2.f(view, "view");
-        // binding is set only in O and cleared in Q, so this method relies on running between
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // binding is set only in onCreateView and cleared in onDestroyView, so this method relies on running between
         // them.
         FragmentFirstBinding currentBinding = this.binding;
-        g_2.c(currentBinding);
-        ((Button) currentBinding.buttonFirst).setOnClickListener(new ed.o_2(0, this));
+        Intrinsics.checkNotNull(currentBinding);
+        ((Button) currentBinding.buttonFirst).setOnClickListener(new FirstFragmentClickListener(0, this));
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.activity.CommonUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.IndexedRunnable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +26,7 @@ import databinding.LanguageNativeAdBinding;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import language.LanguagePrefs;
 import language.OnLanguageClickListener;
@@ -38,7 +37,7 @@ import ads.AdManager;
 
 import adapters.LanguagesAdapter;
 
-import logging.Logger;
+import logging.tree.LogForest;
 
 import nativeads.NativeAdHolder;
 
@@ -113,7 +112,7 @@ public final class LangaugeActivity extends BaseActivity {
                                     // An ad already held in shared storage is shown directly. A
                                     // new load is started only when online, and offline the ad
                                     // frame is hidden.
-                                    NativeAdHolder nativeAd = QrApplication.SingletonAccessor.getStorageCommon().nativeAd;
+                                    NativeAdHolder nativeAd = QrApplication.SingletonAccessor.INSTANCE.getStorageCommon().nativeAd;
                                     if (nativeAd != null) {
                                         AdManager.getInstance().populateNativeAd(this, nativeAd, this.getBinding().langaugeFram, this.getBinding().languageNativeAd.shimmerContainerNative);
                                     } else if (CommonUtils.isOnline(this)) {
@@ -148,14 +147,12 @@ public final class LangaugeActivity extends BaseActivity {
                                         LangaugeActivity activity = LangaugeActivity.this;
                                         Intrinsics.checkNotNullParameter(activity, "<this>");
                                         Intrinsics.checkNotNullParameter(message, "message");
-                                        Logger.Companion logger = Logger.Companion;
-                                        logger.tag("Qr Language Selected");
-                                        logger.log(message);
+                                        LogForest.tag("Qr Language Selected").info(message);
                                         Intrinsics.checkNotNull(languageCode);
                                         activity.selectedLanguageCode = languageCode;
                                         Intrinsics.checkNotNull(position);
                                         activity.selectedPosition = position;
-                                        activity.getBinding().languageRecycler.post(new IndexedRunnable(2, activity));
+                                        activity.getBinding().languageRecycler.post(() -> activity.languagesAdapter.setSelectedPosition(activity.selectedPosition));
                                         activity.selectedLanguageCode = languageCode;
                                     }
                                 };

@@ -16,11 +16,12 @@ import app.create.social.CreatedHistoryFragment
 import app.create.social.HomeFragment
 import app.create.social.SettingFragment
 import app.ads.core.AdUtils
-import app.qr.scanner.main.ui.nativead.NativeAdListener
+import app.ads.loader.NativeAdLoader
 import app.ads.loader.ResultForwarder
 import app.analytics.Permissions
 import app.analytics.SharedResult
-import app.qr.scanner.main.ui.utils.logMessage
+import app.analytics.LoggerKt.logMessage
+import app.screens.AppPreferences
 import app.viewmodel.QrViewModel
 import com.androidisland.ezpermission.EzPermission
 import com.facebook.ads.InterstitialAd
@@ -29,6 +30,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragment.LiveBarcodeScanningActivity
 
@@ -61,7 +63,7 @@ class MainActivity : AppCompatActivity() {
      * Each call passes itself as the second callback, so every time AdUtils invokes that callback
      * a fresh load starts.
      */
-    private fun loadBottomSheetInterstitial() {
+    fun loadBottomSheetInterstitial() {
         AdUtils.loadInterstitial(
             this,
             "BottomSheetInterstitial",
@@ -198,6 +200,8 @@ class MainActivity : AppCompatActivity() {
             }
     }
 
+    fun getAppPreferences(): AppPreferences = get()
+
     fun showFragment(fragment: Fragment?) {
         val transaction = supportFragmentManager.beginTransaction()
         // A null fragment throws NullPointerException here; replace drops whatever was in the
@@ -274,7 +278,7 @@ class MainActivity : AppCompatActivity() {
         val onResult: (Any?) -> Unit = { ad -> nativeAd = ad }
         // The listener and the forwarder share onResult, so whichever of them calls it sets
         // nativeAd.
-        val adListener = NativeAdListener(this, facebookId, onResult, this, "ExitBottomSheetNative", 2)
+        val adListener = NativeAdLoader(this, facebookId, onResult, this, "ExitBottomSheetNative", 2)
         val onNativeAdLoaded = ResultForwarder(onResult)
 
         val adLoader = AdLoader.Builder(this, admobId)

@@ -36,9 +36,9 @@ public final class OpenMainAdCallback extends AdCallback {
         // A load error takes precedence over a show error. "unknown error" is used when both are
         // null.
         if (error.loadError != null) {
-            message = error.loadError.b;
+            message = error.loadError.getMessage();
         } else {
-            message = error.showError != null ? error.showError.b : "unknown error";
+            message = error.showError != null ? error.showError.getMessage() : "unknown error";
         }
         Log.i("ad", "onAdFailedToShow:" + message);
     }

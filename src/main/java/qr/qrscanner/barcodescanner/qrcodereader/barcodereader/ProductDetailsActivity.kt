@@ -15,13 +15,13 @@ import app.screens.CopyResultClickListener
 import app.screens.ProductBackPressListener
 import app.screens.ProductShareListener
 import app.screens.ProductWebSearchListener
-import app.qr.scanner.core.screens.ads.loadNativeAd
-import app.qr.scanner.core.screens.ads.populateAdMobView
-import app.qr.scanner.core.screens.ads.populateFacebookView
-import app.qr.scanner.core.screens.analytics.logMessage
+import app.ads.core.AdUtils
+import app.ads.core.populateAdMobView
+import app.ads.core.populateFacebookView
+import app.analytics.LoggerKt.logMessage
 import qr.history.db.QrEntity
 import app.viewmodel.QrViewModel
-import c.b.c.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -45,6 +45,7 @@ class ProductDetailsActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_FLAGS = 0
 
+        @JvmStatic
         fun launch(activity: Activity?, dataItem:QrEntity,) {
 
             val intent = Intent(activity, ProductDetailsActivity::class.java)
@@ -67,9 +68,9 @@ class ProductDetailsActivity : AppCompatActivity() {
         setContentView(R.layout.activity_product_details)
         val nativeId = getString(R.string.createScreenNative)
         val fbNativeId = getString(R.string.fb_createScreenNative)
-        loadNativeAd(this, 0, "ProductDetaileScreenNative", nativeId, fbNativeId, 2, { ad: Any? ->
+        AdUtils.loadNativeAd(this, 0, "ProductDetaileScreenNative", nativeId, fbNativeId, 2, { ad: Any? ->
             if (ad != null) {
-                findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).b()
+                findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).stopShimmer()
                 findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).visibility = View.GONE
                 // Any non-null ad that is not a Facebook NativeAd is cast to the AdMob type below,
                 // so loadNativeAd must only deliver one of these two.
@@ -83,7 +84,7 @@ class ProductDetailsActivity : AppCompatActivity() {
                 } else {
                     val nativeAdView = LayoutInflater.from(this).inflate(R.layout.empty_native_ad, null) as NativeAdView
                     populateAdMobView(
-                        ad as d.e.b.b.a.a0.NativeAd,
+                        ad as com.google.android.gms.ads.nativead.NativeAd,
                         nativeAdView,
                         findViewById<FrameLayout>(R.id.adFrameProductDetail),
                         this
@@ -126,7 +127,8 @@ var scantech: String? = ""
                 13 -> R.drawable.ic_clipboard
                 16 -> R.drawable.ic_youtube
                 17 -> R.drawable.ic_whatsapp
-                18, 19 -> R.drawable.ic_paypal
+                18 -> R.drawable.ic_paypal
+                19 -> R.drawable.ic_twitter
                 20 -> R.drawable.ic_instagram
                 21 -> R.drawable.ic_spotify
                 22 -> R.drawable.ic_tiktok
@@ -158,7 +160,7 @@ var scantech: String? = ""
         logMessage(
           eventName,
 
-          msg = "Title $resultText  Body=$scantech Time = ${ findViewById<TextView>(R.id.scanResultTime).text}"
+          "Title $resultText  Body=$scantech Time = ${ findViewById<TextView>(R.id.scanResultTime).text}"
       )
 
 

@@ -9,19 +9,23 @@ import android.content.res.Configuration
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import common.AppConfig
-import di.appModule
+import app.analytics.AppModules
+import app.analytics.FirebaseKoinLogger
+import logging.tree.LogForest
 import locale.LocaleUtils
 import localization.LocalizationDelegate
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
 import org.melnenor.ads.ads.AppOpenManager
 import smartads.SmartAds
 import smartads.SmartAdsApplication
 
-class QrApplication : SmartAdsApplication() {
+open class QrApplication : SmartAdsApplication() {
 
-    val adsReadyState = MutableLiveData<Boolean>()
+    @JvmField
+    val splashAdFinished = MutableLiveData<Boolean>()
     val lifecycleHelper = LocalizationDelegate()
 
     /**
@@ -65,17 +69,17 @@ class QrApplication : SmartAdsApplication() {
         super.onCreate()
         // Set first so SingletonAccessor works during ads setup and Koin startup.
         instance = this
-        f.j_2.B()
         storageCommon = StorageCommon()
         // Runs before startKoin, so nothing provided by appModule is available inside
         // requestAdsConfig.
         requestAdsConfig()
         startKoin {
-            androidLogger()
-            androidContext(this@QrApplication.applicationContext)
-            modules(appModule)
+            androidLogger(Level.ERROR)
+            androidContext(this@QrApplication)
+            modules(AppModules.module)
         }
-        wd.a_2.a.e(ud.h_2())
+        LogForest.leaves.add(FirebaseKoinLogger())
+        LogForest.forest = LogForest.leaves.toTypedArray()
 
     }
 
@@ -87,7 +91,7 @@ class QrApplication : SmartAdsApplication() {
         AppOpenManager.getInstance().requestLimit = 5
         // App Open Ads -> Ignore ad in activity
         AppOpenManager.getInstance().disableAppResumeWithActivity(SplashNew::class.java)
-        f.j_2.B()
+        AppOpenManager.getInstance().disableAppResumeWithActivity(SplashScreen::class.java)
         // AppConfig.env_dev selects which named ads config is loaded.
         val configName = (if (AppConfig.env_dev) "develop" else "production")
         val mSmartAdsConfig = SmartAdsConfig(this, configName)
@@ -115,8 +119,6 @@ class QrApplication : SmartAdsApplication() {
 
             AdsHelper.getInstance().priorityAdsAppLovinMax = 3
 
-
-            p8.e.f(applicationContext)
         } catch (th: Throwable) {
             throw th
         }

@@ -32,9 +32,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
 class ResultActivity : AppCompatActivity() {
-    private var qrImageFile: File? = null
-    private val viewModel by viewModel<QrViewModel>()
+    @JvmField
+    var qrImageFile: File? = null
+    val viewModel by viewModel<QrViewModel>()
+    @JvmField
     var eventName = "ResutlActivity_Event"
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -68,15 +74,15 @@ class ResultActivity : AppCompatActivity() {
         val mainPlacementId = getString(R.string.createScreenNative)
         val fbPlacementId = getString(R.string.fb_createScreenNative)
         AdUtils.loadNativeAd(
-            activity = this,
-            layoutId = 0,
-            screenName = "ResultScreenNative",
-            mainPlacementId = mainPlacementId,
-            fbPlacementId = fbPlacementId,
-            minRetry = 2,
-            onSuccess = { ad ->
+            this,
+            0,
+            "ResultScreenNative",
+            mainPlacementId,
+            fbPlacementId,
+            2,
+            { ad ->
                 if (ad != null) {
-                    findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).b()
+                    findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).stopShimmer()
                     findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).visibility =
                         View.GONE
                     // Any ad that is not a Facebook ad is cast to an AdMob NativeAd. Another type
@@ -111,7 +117,7 @@ class ResultActivity : AppCompatActivity() {
                     }
                 }
             },
-            onFailure = { }
+            { }
         )
         // Fetch QR code data from the intent
         if (intent.hasExtra("qrData")) {

@@ -6,25 +6,24 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.o_2
-import com.google.android.gms.internal.ads.t1_2
-import ed.AppConfig
+import adsdk.AdsManager
+import androidx.activity.CommonUtils
+import app.ads.core.AdUtils
+import app.screens.AppStorage
+import app.viewmodel.QrViewModel
 import ed.BackClickListener
 import ed.SearchClickListener
 import ed.ShareClickListener
-import hd.ScanHistoryItem
 import id.ActivityScannerResultBinding
 import j8.CopyClickListener
-import j8.PremiumClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import qr.history.db.QrEntity
 import ud.ScanTypeIcons
-import ud.ViewMessages
-import vd.ScannerViewModel
 
 class ScannerResultActivity : BaseActivity() {
 
@@ -37,22 +36,21 @@ class ScannerResultActivity : BaseActivity() {
     private var resultTypeLabel: String = ""
     private var resultIconRes: Int = -1
 
-    private val viewModel: ScannerViewModel by viewModel()
-    private val appConfig: AppConfig by inject()
+    private val viewModel: QrViewModel by viewModel()
+    private val appConfig: AppStorage by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityScannerResultBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        if (o_2.o(this)) {
-            t1_2.c(this, binding.scannerResultFram, binding.scannerNativeAd.shimmerContainerNative, R.layout.custom_native_media_ad)
+        if (CommonUtils.isOnline(this)) {
+            AdsManager.loadAndShowNative(this, binding.scannerResultFram, binding.scannerNativeAd.shimmerContainerNative, R.layout.custom_native_media_ad)
         } else {
-            binding.scanResult.visibility = View.GONE
+            binding.scannerResultFram.visibility = View.GONE
         }
 
         binding.scanBackImg.setOnClickListener(BackClickListener(this))
-        binding.premium.setOnClickListener(PremiumClickListener(1, this))
 
         val type = if (intent.hasExtra("scanResultType")) {
             intent.getIntExtra("scanResultType", DEFAULT_RESULT_TYPE)
@@ -68,7 +66,7 @@ class ScannerResultActivity : BaseActivity() {
 
         // Runs only after the result text is set, so the copied text is the scan result; an empty
         // result skips the copy.
-        if (viewModel.isAutoCopyEnabled.value == true && binding.scanResult.text.isNotEmpty()) {
+        if (viewModel.showRatingOption.value == true && binding.scanResult.text.isNotEmpty()) {
             copyToClipboard()
         }
 
@@ -123,19 +121,19 @@ class ScannerResultActivity : BaseActivity() {
 
         // The history timestamp is epoch milliseconds from Calendar, separate from the formatted
         // time shown on screen.
-        val scanResultHistoryQR = ScanHistoryItem(
+        val scanResultHistoryQR = QrEntity(
             "",
             true,
-            appConfig.country.toString(),
+            appConfig.historyTag.toString(),
             resultTypeLabel,
             type,
             scanResult.toString(),
             resultIconRes,
             calendar.timeInMillis
         )
-        viewModel.addToHistory(scanResultHistoryQR)
+        viewModel.insertQrData(scanResultHistoryQR)
         binding.searchScanResult?.let {
-            ViewMessages.show(it, getString(R.string.scan_success))
+            AdUtils.showSnackbar(it, getString(R.string.scan_success), 0, 2)
         }
         binding.scanResultText.text = resultTypeLabel
         binding.scanResultIcon?.setImageResource(resultIconRes)

@@ -15,7 +15,7 @@ import listeners.SecondFragmentClickListener;
 
 import bindings.FragmentSecondBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * viewBinding is only non-null between onCreateView and onDestroyView.

@@ -10,12 +10,11 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.o_2;
+import androidx.activity.CommonUtils;
 
 import adcallback.AdCallback;
-import adcallback.AppOpenCallback;
 
-import adconfig.AdSettings;
+import ads.AdManager;
 
 import admob.AdmobManager;
 import admob.AppOpenLoadCallback;
@@ -36,13 +35,16 @@ import adsdk.InterstitialShowCallback;
 
 import callbacks.SplashConsentListener;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+
 import consentflow.ConsentInfoUpdateListener;
 
 import java.util.Calendar;
-
-import l6.g1_2;
-import l6.l1_2;
-import l6.m1_2;
 
 import org.melnenor.ads.ads.AppOpenManager;
 
@@ -50,18 +52,20 @@ import preload.AdPreloader;
 import preload.LanguageNativeLoadCallback;
 import preload.WelcomeNativeLoadCallback;
 
-import qb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.PreferenceHelper;
 
 /**
  * Splash screen. It gathers ad consent, preloads ads, then shows either an app-open ad or an
  * interstitial before leaving for the language or welcome screen. Which ad path runs depends on
- * g_2.a(appOpenStartKey, ...), both here and in onResume.
+ * Intrinsics.areEqual(appOpenStartKey, ...), both here and in onResume.
  */
 public final class SplashNew extends BaseActivity {
     public final String consentPrefKey = "user_consent";
     public boolean consentGiven;
+    /** Set in onCreate; navigateNext and initAds read the language preference only once it is. */
+    public PreferenceHelper adManager;
     /**
      * Used in milliseconds. In the app-open branch this value becomes the load callback's timeout,
      * not a delay.
@@ -116,10 +120,10 @@ public final class SplashNew extends BaseActivity {
         finish();
     }
     /**
-     * When o_2.o(this) is false no ad is loaded, and the app simply moves on after 3000 ms.
+     * When CommonUtils.isOnline(this) is false no ad is loaded, and the app simply moves on after 3000 ms.
      */
     public final void initAds() {
-        if (o_2.o(this)) {
+        if (CommonUtils.isOnline(this)) {
             AdPreloader fc = AdPreloader.getInstance();
             fc.initPreloading(getApplicationContext());
             fc = AdPreloader.getInstance();
@@ -130,12 +134,11 @@ public final class SplashNew extends BaseActivity {
             // preload the native ad shown on the welcome screen
             fc = AdPreloader.getInstance();
             Context welcomeContext = getApplicationContext();
-            AdSettings.getInstance();
             // The attempt counter is reset before each load. The load is skipped when an ad is
             // already stored, so an earlier preload is reused.
             fc.welcomeNativeAttempts = 0;
             if (QrApplication.Companion.getStorageCommon().nativeAdWelcome == null) {
-                AdsManager.getInstance().loadNativeAd(welcomeContext, "ca-app-pub-0000000000000000/0000000002",
+                AdManager.getInstance().loadNativeAd(welcomeContext, "ca-app-pub-0000000000000000/0000000002",
                         R.layout.custom_native_media_ad,
                         new WelcomeNativeLoadCallback(fc, welcomeContext, "ca-app-pub-0000000000000000/0000000002"));
             }
@@ -152,36 +155,33 @@ public final class SplashNew extends BaseActivity {
                 // preload the native ad shown on the language screen
                 fc = AdPreloader.getInstance();
                 Context languageContext = getApplicationContext();
-                AdSettings.getInstance();
                 fc.languageNativeAttempts = 0;
-                if (QrApplication.Companion.getStorageCommon().nativeAdLanguage == null) {
-                    AdsManager.getInstance().loadNativeAd(languageContext, "ca-app-pub-0000000000000000/0000000003",
+                if (QrApplication.Companion.getStorageCommon().nativeAd == null) {
+                    AdManager.getInstance().loadNativeAd(languageContext, "ca-app-pub-0000000000000000/0000000003",
                             R.layout.custom_native_media_ad,
                             new LanguageNativeLoadCallback(fc, languageContext, "ca-app-pub-0000000000000000/0000000003"));
                 }
             }
-            AdSettings.getInstance();
             // Set to false before any splash ad loads. The onResume callbacks set it back to true
             // when the ad flow ends.
-            QrApplication.Companion.getInstance().splashAdFinished.i(Boolean.FALSE);
+            QrApplication.Companion.getInstance().splashAdFinished.setValue(Boolean.FALSE);
 
-            if (g_2.a(appOpenStartKey, "app_open_start")) {
+            if (Intrinsics.areEqual(appOpenStartKey, "app_open_start")) {
                 AppOpenManager openManager = AppOpenManager.getInstance();
                 // The names are crossed on purpose to match the parameters: splashTimeout (5000)
                 // is the delay and interstitialDelay (3000) is the timeout.
                 long delay = splashTimeout;
                 long timeout = interstitialDelay;
                 SplashAppOpenListener listener = new SplashAppOpenListener(SplashNew.this);
-                AdSettings.getInstance();
                 AppOpenTimeoutTask timeoutTask = new AppOpenTimeoutTask(listener);
                 Handler timeoutHandler = new Handler();
                 // Posted before the load request, so the delay counts from now rather than from
                 // when loading finishes.
                 timeoutHandler.postDelayed(timeoutTask, delay);
-                r4.e request = new r4.e(new r4.e.a_2());
+                AdRequest request = new AdRequest.Builder().build();
                 AppOpenLoadCallback loadCallback =
                         new AppOpenLoadCallback(openManager, listener, timeoutHandler, timeoutTask, timeout, delay);
-                t4.a_2.c(this, openManager.appOpenAdUnitId, request, loadCallback);
+                AppOpenAd.load(this, openManager.splashAdId, request, loadCallback);
             }
             else  {
 
@@ -197,7 +197,6 @@ public final class SplashNew extends BaseActivity {
                     Log.i("SmartObjAdmob",
                             "loadSplashInterstitalAds  start time loading:" + Calendar.getInstance().getTimeInMillis()
                             + "    ShowLoadingSplash:" + admob.showLoadingSplash);
-                    AdSettings.getInstance();
                     // With the current values this runs at 5000 ms, and SplashTimeoutTask below
                     // runs at 3000 ms.
                     new Handler().postDelayed(new SplashDelayTask(admob, this, loadCallback), splashTimeout);
@@ -239,16 +238,15 @@ public final class SplashNew extends BaseActivity {
             skipNextResume = false;
             return;
         }
-        AdSettings.getInstance();
         // In this branch only onAdClosed navigates. onNextAction and onAdFailedToShow only mark
         // the splash ad as finished.
-        if (g_2.a(appOpenStartKey, "inter")) {
+        if (Intrinsics.areEqual(appOpenStartKey, "inter")) {
             AdsManager gmanager = AdsManager.getInstance();
             AdCallback callback = new AdCallback() {
                 @Override
                 public void onNextAction() {
                     if (!SplashNew.this.isDestroyed() && !SplashNew.this.isFinishing()) {
-                        QrApplication.Companion.getInstance().splashAdFinished.i(Boolean.TRUE);
+                        QrApplication.Companion.getInstance().splashAdFinished.setValue(Boolean.TRUE);
                     }
                 }
 
@@ -262,7 +260,7 @@ public final class SplashNew extends BaseActivity {
                 @Override
                 public void onAdFailedToShow(AdErrorInfo error) {
                     if (!SplashNew.this.isDestroyed() && !SplashNew.this.isFinishing()) {
-                        QrApplication.Companion.getInstance().splashAdFinished.i(Boolean.TRUE);
+                        QrApplication.Companion.getInstance().splashAdFinished.setValue(Boolean.TRUE);
                     }
                 }
             };
@@ -275,11 +273,11 @@ public final class SplashNew extends BaseActivity {
         } else {
             // Every app-open outcome ends in navigateNext.
             AppOpenManager openManager = AppOpenManager.getInstance();
-            AppOpenCallback callback = new AppOpenCallback() {
+            callbacks.AdCallback callback = new callbacks.AdCallback() {
                 @Override
                 public void onNextAction() {
                     if (!SplashNew.this.isDestroyed() && !SplashNew.this.isFinishing()) {
-                        QrApplication.Companion.getInstance().splashAdFinished.i(Boolean.TRUE);
+                        QrApplication.Companion.getInstance().splashAdFinished.setValue(Boolean.TRUE);
                         SplashNew.this.navigateNext();
                     }
                 }
@@ -292,9 +290,9 @@ public final class SplashNew extends BaseActivity {
                 }
 
                 @Override
-                public void onAdFailedToShow(r4.a_2 error) {
+                public void onAdFailedToShow(AdError error) {
                     if (!SplashNew.this.isDestroyed() && !SplashNew.this.isFinishing()) {
-                        QrApplication.Companion.getInstance().splashAdFinished.i(Boolean.TRUE);
+                        QrApplication.Companion.getInstance().splashAdFinished.setValue(Boolean.TRUE);
                         SplashNew.this.navigateNext();
                     }
                 }
@@ -316,11 +314,11 @@ public final class SplashNew extends BaseActivity {
         // exception names the first view that is absent.
         View view = getLayoutInflater().inflate(R.layout.activity_splash_new, null, false);
         int missingId = R.id.app_name;
-        if (o_2.j(view, R.id.app_name) != null) {
+        if (CommonUtils.findChildViewById(view, R.id.app_name) != null) {
             missingId = R.id.imageView5;
-            if (o_2.j(view, R.id.imageView5) != null) {
+            if (CommonUtils.findChildViewById(view, R.id.imageView5) != null) {
                 missingId = R.id.lottieAnimationView;
-                if (o_2.j(view, R.id.lottieAnimationView) != null) {
+                if (CommonUtils.findChildViewById(view, R.id.lottieAnimationView) != null) {
                     setContentView(view);
 
                     SharedPreferences prefs =
@@ -329,7 +327,6 @@ public final class SplashNew extends BaseActivity {
                     // Defaults to false, so the consent flow runs until "user_consent" is stored
                     // as true.
                     consentGiven = prefs.getBoolean(consentPrefKey, false);
-                    AdSettings.getInstance();
                     // Must be set before initAds or navigateNext run, because their language check
                     // depends on adManager being non-null.
                     adManager = new PreferenceHelper(this);
@@ -338,27 +335,20 @@ public final class SplashNew extends BaseActivity {
                     if (!consentGiven) {
                         ConsentManager consentManager = new ConsentManager(this);
                         SplashConsentListener consentListener = new SplashConsentListener(this);
-                        n8.f_2.a_2 paramsBuilder = new n8.f_2.a_2();
-                        paramsBuilder.a = false;
-                        n8.f_2 params = new n8.f_2(paramsBuilder);
-                        g1_2 consentInformation = l6.a_2.a(consentManager.activity).b();
+                        ConsentRequestParameters params =
+                                new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+                        ConsentInformation consentInformation =
+                                UserMessagingPlatform.getConsentInformation(consentManager.activity);
                         consentManager.consentInformation = consentInformation;
                         ConsentInfoUpdateListener successListener =
                                 new ConsentInfoUpdateListener(consentManager, consentListener);
                         ConsentFailureListener failureListener =
                                 new ConsentFailureListener(consentManager, consentListener);
-                        Activity consentActivity = consentManager.activity;
-                        synchronized (consentInformation.c) {
-                            consentInformation.d = true;
-                        }
-                        m1_2 requestExecutor = consentInformation.b;
-                        l1_2 requestTask =
-                                new l1_2(requestExecutor, consentActivity, params, successListener, failureListener);
-                        // The update request runs on the executor. The check below runs at once,
-                        // without waiting for its result.
-                        requestExecutor.c.execute(requestTask);
+                        // The check below runs at once, without waiting for the update's result.
+                        consentInformation.requestConsentInfoUpdate(
+                                consentManager.activity, params, successListener, failureListener);
                         // ads may already be allowed from an earlier consent; initialise only once
-                        if (consentManager.consentInformation.a()
+                        if (consentManager.consentInformation.canRequestAds()
                                 && !consentManager.mobileAdsInitCalled.getAndSet(true)) {
                             consentListener.onConsentGathered(ConsentManager.checkConsent(consentManager.activity));
                             AdsManager.getInstance().initialize();

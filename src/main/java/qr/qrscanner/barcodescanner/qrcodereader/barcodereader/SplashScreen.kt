@@ -35,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SplashScreen : AppCompatActivity(), CoroutineScope {
 
     companion object {
-        const val F = 0
+        const val DEFAULT_FLAG = 0
     }
 
     // Loaded splash interstitial (AdMob or Facebook), null until one is loaded
@@ -48,7 +48,7 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.IO
 
-    private fun goToMain() {
+    fun openNextScreen() {
         startActivity(Intent(this@SplashScreen, MainActivity::class.java))
         finish()
         // Only a non-null Facebook ad is ever stored in onCreate; if none loaded, this is null and
@@ -77,17 +77,17 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
         val splashInterstitialAdUnitFb = getString(R.string.fb_interistitial)
 
         AdUtils.loadInterstitial(
-            activity = this,
-            variableName = "SplashInterstitial",
-            admobId = splashInterstitialAdUnitId,
-            fbId = splashInterstitialAdUnitFb,
-            networkType = 2,
-            onFacebookLoaded = { fbAd ->
+            this,
+            "SplashInterstitial",
+            splashInterstitialAdUnitId,
+            splashInterstitialAdUnitFb,
+            2,
+            { fbAd ->
                 if (fbAd != null) interstitialAd = fbAd
             },
-            onAdLoadedCallback = {
+            {
             },
-            onInterstitialLoaded = {
+            {
             }
         )
 
@@ -116,16 +116,16 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
         val splashHostGateID = getString(R.string.splashNative)
         val splashHostGateIDFB = getString(R.string.fb_splashNative)
         AdUtils.loadNativeAd(
-            activity = this,
-            frame = F,
-            variableName = "splashScreenNative",
-            admobId = splashHostGateID,
-            fbId = splashHostGateIDFB,
-            networkType = 2,
-            onAdLoaded = { ad ->
+            this,
+            DEFAULT_FLAG,
+            "splashScreenNative",
+            splashHostGateID,
+            splashHostGateIDFB,
+            2,
+            { ad ->
                 if (ad != null) {
                     // Hide shimmer
-                    findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).b()
+                    findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).stopShimmer()
                     findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).visibility =
                         View.GONE
                     when (ad) {
@@ -137,10 +137,10 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
                                 false
                             ) as NativeAdLayout
                             populateFacebookView(
-                                adView = fbAdView,
-                                nativeAd = ad,
-                                adLayout = findViewById<FrameLayout>(R.id.layoutSplashAdContainer),
-                                activity = this@SplashScreen
+                                fbAdView,
+                                ad,
+                                findViewById<FrameLayout>(R.id.layoutSplashAdContainer),
+                                this@SplashScreen
                             )
                         }
 
@@ -149,17 +149,18 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
                             // params when the view is added.
                             val getAdChoicesView: NativeAdView =
                                 LayoutInflater.from(this).inflate(R.layout.splash_native_ad, null) as NativeAdView
-                            (ad as com.google.android.gms.ads.nativead.NativeAd).populateAdMobView(
-                                adView = getAdChoicesView,
-                                adLayout = findViewById<FrameLayout>(R.id.layoutSplashAdContainer),
-                                activity = this@SplashScreen
+                            populateAdMobView(
+                                ad as com.google.android.gms.ads.nativead.NativeAd,
+                                getAdChoicesView,
+                                findViewById<FrameLayout>(R.id.layoutSplashAdContainer),
+                                this@SplashScreen
                             )
 
                         }
                     }
                 }
             },
-            hasNativeAccess = {
+            {
 
             }
         )
@@ -180,7 +181,7 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
 
                 if (getStartButtonVal) {
                     // Start button already clicked, auto go to Main
-                    goToMain()
+                    openNextScreen()
                 } else {
                     // Show letsGo button
                     findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE

@@ -1,14 +1,14 @@
 package qr.qrscanner.barcodescanner.qrcodereader.barcodereader;
 
-import h.a.a.c_2;
+import me.ibrahimsn.lib.OnItemSelectedListener;
 
 /**
  * Item selection listener for the style screen's bottom bar.
  */
-public final class StyleNavListener implements c_2 {
+public final class StyleNavListener implements OnItemSelectedListener {
     // Every item selection is accepted.
     @Override
-    public boolean a(int position) {
+    public boolean onItemSelect(int position) {
         return true;
     }
 }

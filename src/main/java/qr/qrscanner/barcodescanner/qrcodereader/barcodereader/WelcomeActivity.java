@@ -12,36 +12,35 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.o_2;
+import androidx.activity.CommonUtils;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.gi0;
-import com.google.android.gms.internal.ads.t1_2;
+import com.androidisland.ezpermission.EzPermission;
 
-import admodel.NativeAdHolder;
+import ads.AdManager;
 
 import adsdk.AdsManager;
 
+import app.analytics.LoggerKt;
+import app.analytics.Permissions;
+
+import databinding.ActivityWelcomeBinding;
 import databinding.NativeShimmerBinding;
 
-import hb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.util.LinkedHashSet;
+import nativeads.NativeAdHolder;
 
 import listeners.ActivityClickListener;
 import listeners.PermissionResultListener;
 
 import org.melnenor.ads.ads.AppOpenManager;
 
-import permission.PermissionRequest;
-
-import qb.g_2;
-
-import util.AppPermissions;
-import util.LogUtil;
 
 /**
  * Welcome screen. It shows the welcome native ad, asks for the first permission in AppPermissions,
@@ -50,18 +49,18 @@ import util.LogUtil;
 public final class WelcomeActivity extends BaseActivity {
 
    public final int permissionRequestCode = 200;
-   public gi0 binding;
+   public ActivityWelcomeBinding binding;
 
    /**
     * Only valid after onCreate has assigned binding. It never returns null: when binding is unset,
     * the following throw always runs if g_2.j returns.
     */
-   public final gi0 getBinding() {
-      gi0 current = this.binding;
+   public final ActivityWelcomeBinding getBinding() {
+      ActivityWelcomeBinding current = this.binding;
       if(current != null) {
          return current;
       } else {
-         g_2.j("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
@@ -79,41 +78,40 @@ public final class WelcomeActivity extends BaseActivity {
       View root = this.getLayoutInflater().inflate(R.layout.activity_welcome, null, false);
       // i always holds the view id being checked, so the exception names the first missing view.
       int i = R.id.app_name;
-      TextView appName = (TextView)o_2.j(root, i);
+      TextView appName = (TextView)CommonUtils.findChildViewById(root, i);
       if(appName != null) {
          i = R.id.get_start;
-         AppCompatButton getStart = (AppCompatButton)o_2.j(root, i);
+         AppCompatButton getStart = (AppCompatButton)CommonUtils.findChildViewById(root, i);
          if(getStart != null) {
             i = R.id.imageView4;
-            ImageView imageView = (ImageView)o_2.j(root, i);
+            ImageView imageView = (ImageView)CommonUtils.findChildViewById(root, i);
             if(imageView != null) {
                i = R.id.lottieAnimationView;
-               LottieAnimationView animationView = (LottieAnimationView)o_2.j(root, i);
+               LottieAnimationView animationView = (LottieAnimationView)CommonUtils.findChildViewById(root, i);
                if(animationView != null) {
                   i = R.id.welcome_fram;
-                  FrameLayout frame = (FrameLayout)o_2.j(root, i);
+                  FrameLayout frame = (FrameLayout)CommonUtils.findChildViewById(root, i);
                   if(frame != null) {
                      i = R.id.welcome_native_ad;
-                     View nativeAdView = o_2.j(root, i);
+                     View nativeAdView = CommonUtils.findChildViewById(root, i);
                      if(nativeAdView != null) {
                         NativeShimmerBinding binding = NativeShimmerBinding.bind(nativeAdView);
-                        this.binding = new gi0((ConstraintLayout)root, appName, getStart, imageView, animationView, frame, binding);
-                        this.setContentView((View)((ConstraintLayout)this.getBinding().a));
-                        t1_2.z = false;
+                        this.binding = new ActivityWelcomeBinding((ConstraintLayout)root, appName, getStart, imageView, animationView, frame, binding);
+                        this.setContentView(this.getBinding().rootView);
 
                         // If the splash already preloaded the welcome native ad, it is populated
-                        // directly. Otherwise the container and shimmer are passed to t1_2.c.
+                        // directly. Otherwise the container and shimmer are passed to loadAndShowNative.
                         NativeAdHolder native1 = QrApplication.Companion.getStorageCommon().nativeAdWelcome;
                         if (native1 == null) {
-                           FrameLayout container = (FrameLayout)this.getBinding().f;
-                           ShimmerFrameLayout shimmerframe = ((NativeShimmerBinding)this.getBinding().g).shimmerContainerNative;
-                           t1_2.c(this, container, shimmerframe, R.layout.custom_native_media_ad);
+                           FrameLayout container = this.getBinding().welcomeFram;
+                           ShimmerFrameLayout shimmerframe = this.getBinding().welcomeNativeAd.shimmerContainerNative;
+                           AdsManager.loadAndShowNative(this, container, shimmerframe, R.layout.custom_native_media_ad);
                         }
                         else {
-                           AdsManager nativeManager1 = AdsManager.getInstance();
+                           AdManager nativeManager1 = AdManager.getInstance();
 
-                           FrameLayout container1 = (FrameLayout)this.getBinding().f;
-                           ShimmerFrameLayout shimmer = ((NativeShimmerBinding)this.getBinding().g).shimmerContainerNative;
+                           FrameLayout container1 = this.getBinding().welcomeFram;
+                           ShimmerFrameLayout shimmer = this.getBinding().welcomeNativeAd.shimmerContainerNative;
                            nativeManager1.populateNativeAd(this,native1,container1,shimmer);
                         }
 
@@ -129,24 +127,19 @@ public final class WelcomeActivity extends BaseActivity {
                         }), 4000L);
 
 
-                        String[] permissions = AppPermissions.permissions;
+                        String[] permissions = Permissions.permissions;
                         String permission = permissions[0];
                         // 0 is PackageManager.PERMISSION_GRANTED. Only the first entry of
                         // AppPermissions.permissions is checked.
-                        boolean granted = d0.a_2.a(this, permission) == 0;
+                        boolean granted = ContextCompat.checkSelfPermission(this, permission) == 0;
                         if(granted) {
-                           LogUtil.log("t1", "Permission  given");
+                           LoggerKt.logMessage("t1", "Permission  given");
                         } else {
-                           PermissionRequest request = new PermissionRequest(this);
-                           String[] requestedPermissions = new String[]{ permissions[0] };
-                           LinkedHashSet requested = request.permissions;
-                           // Cleared so that only this one permission is requested.
-                           requested.clear();
-                           h_2.m(requested, requestedPermissions);
-                           request.request(new PermissionResultListener(this));
+                           // Only this one permission is requested.
+                           EzPermission.with(this).permissions(permissions[0]).request(new PermissionResultListener(this));
                         }
 
-                        ((AppCompatButton)this.getBinding().c).setOnClickListener(new ActivityClickListener(0, this));
+                        this.getBinding().getStart.setOnClickListener(new ActivityClickListener(0, this));
                         return;
                      }
                   }
@@ -177,13 +170,13 @@ public final class WelcomeActivity extends BaseActivity {
             // Runtime permissions exist only from API 23 (M). The dialog appears only while camera
             // access is still not granted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-               if (d0.a_2.a(this, Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED) {
-                  androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(this);
-                  dialogBuilder.a.f = "You need to allow access permissions";
+               if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED) {
+                  AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+                  dialogBuilder.setMessage("You need to allow access permissions");
                   // Both buttons have null listeners, so they only dismiss the dialog.
-                  dialogBuilder.c("OK", null);
-                  dialogBuilder.b("Cancel", null);
-                  dialogBuilder.a().show();
+                  dialogBuilder.setPositiveButton("OK", null);
+                  dialogBuilder.setNegativeButton("Cancel", null);
+                  dialogBuilder.create().show();
                }
             }
          }

@@ -11,8 +11,8 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.screens.Checks;
 import app.screens.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a QR code on white, optionally with a custom background, and a logo centred on top. The
@@ -91,7 +91,7 @@ public final class MyCustomView extends AppCompatImageView {
 
     public final Bitmap getProcessedBitmap() {
         Bitmap drawingCache = getDrawingCache();
-        Checks.checkValue(drawingCache, "this.drawingCache");
+        Intrinsics.checkNotNullExpressionValue(drawingCache, "this.drawingCache");
         return drawingCache;
     }
 
@@ -106,7 +106,7 @@ public final class MyCustomView extends AppCompatImageView {
             // -1 is opaque white, so the area under the QR code is cleared to white.
             canvas.drawColor(-1);
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, getWidth(), getHeight(), true);
-            Checks.checkValue(scaledBitmap, "Bitmap.createScaledBitmap(it, width, height, true)");
+            Intrinsics.checkNotNullExpressionValue(scaledBitmap, "Bitmap.createScaledBitmap(it, width, height, true)");
             this.bitmap = scaledBitmap;
             // the logo takes 15% of the QR code's size
             this.l2gWid = (scaledBitmap.getWidth() / 100) * 15;
@@ -143,12 +143,12 @@ public final class MyCustomView extends AppCompatImageView {
                     display.getSize(point);
                     // over a custom background the QR code is sized to 55% of the display width
                     int minGap = (point.x / 100) * 55;
-                    Checks.checkValue(scaledBackgroundBitmap, "scaledBackgroundBitmap");
+                    Intrinsics.checkNotNullExpressionValue(scaledBackgroundBitmap, "scaledBackgroundBitmap");
                     int i = scaledBackgroundBitmap.getHeight() / 100;
                     // A 1080 px wide display gives 10 * 55 = 550, so the QR code becomes 550 x 550
                     // and the logo 5 * 15 = 75 px.
                     Bitmap resizeBitmap = Bitmap.createScaledBitmap(qrCode, minGap, minGap, true);
-                    Checks.checkValue(resizeBitmap, "resizeBitmap");
+                    Intrinsics.checkNotNullExpressionValue(resizeBitmap, "resizeBitmap");
                     this.bitmap = resizeBitmap;
                     this.l2gWid = (resizeBitmap.getWidth() / 100) * 15;
                     this.logoHeight = (resizeBitmap.getHeight() / 100) * 15;

@@ -1,20 +1,20 @@
 package qr.qrscanner.barcodescanner.qrcodereader.barcodereader.db;
 
-import c.u.l_2;
+import androidx.room.RoomDatabase;
 
-import f.s.b.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import qr.history.db.QrDao;
 
-public abstract class QRDatabase extends l_2 {
-    public static final Companion companion = new Companion(null);
+public abstract class QRDatabase extends RoomDatabase {
+    public static final Companion Companion = new Companion(null);
     /**
      * Volatile, so a value written by one thread is seen by others without locking.
      */
     public static volatile QRDatabase instance;
 
     public static final class Companion {
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -172,9 +172,12 @@ class ScannerResultActivity : AppCompatActivity() {
             resultIconRes,
             timeInMillis
         )
-        viewModel.insertQrData(qrData)
+        // The scan goes into history only while the save history setting is on.
+        if (viewModel.showSettingsOption.value == true) {
+            viewModel.insertQrData(qrData)
+        }
         findViewById<CardView>(R.id.searchScanResult)?.let {
-            AdUtils.showSnackbar(it, "Scanned Successfully")
+            AdUtils.showSnackbar(it, "Scanned Successfully", 0, 2)
         }
 
         findViewById<TextView>(R.id.scanResultText).text = resultTypeName

@@ -1,6 +1,7 @@
-package qr.qrscanner.barcodescanner.qrcodereader.barcodereader;
+package qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragment;
 
 import android.graphics.Bitmap;
+import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.CommonUtils;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,18 +18,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import listeners.BackClickListener;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 
-import core.ResultUtils;
-import core.UnitResult;
+import java.util.List;
 
-import databinding.ActivityScanImageBinding;
+import app.scan.livebarcode.BitmapUtils;
+import app.scan.livebarcode.ScanImageClickListener;
 
-import imaging.BitmapLoader;
+import kotlin.jvm.internal.Intrinsics;
 
-import outcome.ResultFactory;
-
-import runtime.Intrinsics;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.BaseActivity;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragment.barcodedetection.ScannerResultActivity;
 
 /**
  * Shows the image passed as the intent's data URI. Without a URI, only the toolbar is set up.
@@ -37,7 +39,20 @@ import runtime.Intrinsics;
 public final class ScanImageActivity extends BaseActivity {
     public ActivityScanImageBinding binding;
     public Bitmap loadedBitmap;
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAG = 0;
+    /** Larger side, in pixels, that a picked image is decoded down to. */
+    public static final int MAX_IMAGE_SIZE = 1024;
+
+    /** The views of activity_scan_image that this screen uses. */
+    public static final class ActivityScanImageBinding {
+        public final ConstraintLayout root;
+        public final ImageView inputImageView;
+
+        public ActivityScanImageBinding(ConstraintLayout root, ImageView inputImageView) {
+            this.root = root;
+            this.inputImageView = inputImageView;
+        }
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -46,10 +61,10 @@ public final class ScanImageActivity extends BaseActivity {
         View view = this.getLayoutInflater().inflate(R.layout.activity_scan_image, null, false);
         // missingId follows each lookup, so the thrown message names the first missing view.
         int missingId = R.id.inputImageView;
-        ImageView inputImageView = (ImageView) CommonUtils.findChildViewById(view, R.id.inputImageView);
+        ImageView inputImageView = (ImageView) view.findViewById(R.id.inputImageView);
         if (inputImageView != null) {
             missingId = R.id.scanToolabar;
-            if (CommonUtils.findChildViewById(view, R.id.scanToolabar) != null) {
+            if (view.findViewById(R.id.scanToolabar) != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 this.binding = new ActivityScanImageBinding(root, inputImageView);
                 this.setContentView(root);
@@ -70,7 +85,7 @@ public final class ScanImageActivity extends BaseActivity {
                     actionBar.show();
                 }
 
-                BackClickListener backClickListener = new BackClickListener(this);
+                ScanImageClickListener backClickListener = new ScanImageClickListener(this);
 
                 toolbar.setNavigationOnClickListener(backClickListener);
 
@@ -88,41 +103,25 @@ public final class ScanImageActivity extends BaseActivity {
                         imageView.setImageDrawable(null);
                     }
 
-                    Object result;
-                    // Any Throwable from loading becomes a failure result instead of escaping
-                    // onCreate. On success the bitmap is kept in loadedBitmap, and the result
-                    // carries no value.
+                    Throwable failure = null;
+                    // Any Throwable from loading becomes a failure instead of escaping onCreate.
+                    // On success the bitmap is kept in loadedBitmap.
                     try {
-                        this.loadedBitmap = BitmapLoader.loadBitmap(this, data);
-                        result = UnitResult.INSTANCE;
+                        this.loadedBitmap = BitmapUtils.decodeSampledBitmap(this, data, MAX_IMAGE_SIZE);
                     } catch (Throwable error) {
-                        result = ResultFactory.createFailure(error);
+                        failure = error;
                     }
 
                     // On failure loadedBitmap is not assigned, so it keeps its previous value.
-                    if (ResultUtils.exceptionOrNull(result) != null) {
+                    if (failure != null) {
                         currentBinding = this.binding;
                         if (currentBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
-                        imageView = currentBinding.inputImageView;
-                        if (imageView != null) {
-                            String message = "Failed to load file: " + data;
-                            Intrinsics.checkNotNullParameter(message, "message");
-                            // Duration 0 is Snackbar.LENGTH_LONG. The message includes the URI
-                            // that failed.
-                            Snackbar snackbar = Snackbar.make(imageView, message, 0);
-                            int actionColor = Color.parseColor("#FFFFFF");
-                            // Assumes the first child of the snackbar view is a
-                            // SnackbarContentLayout. The action text is set to white and the
-                            // background to red.
-                            ViewGroup snackbarLayout = (ViewGroup) snackbar.getView();
-                            ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView().setTextColor(actionColor);
-                            snackbarLayout.setBackgroundColor(Color.parseColor("#C62828"));
-                            snackbar.show();
-                        }
+                        // The message includes the URI that failed.
+                        showError("Failed to load file: " + data);
                     } else {
                         currentBinding = this.binding;
                         if (currentBinding == null) {
@@ -143,6 +142,42 @@ public final class ScanImageActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /** A red snackbar on the image with the message. */
+    public final void showError(String message) {
+        ImageView imageView = this.binding.inputImageView;
+        if (imageView != null) {
+            Intrinsics.checkNotNullParameter(message, "message");
+            // Duration 0 is Snackbar.LENGTH_LONG.
+            Snackbar snackbar = Snackbar.make(imageView, message, 0);
+            int actionColor = Color.parseColor("#FFFFFF");
+            // Assumes the first child of the snackbar view is a SnackbarContentLayout. The action
+            // text is set to white and the background to red.
+            ViewGroup snackbarLayout = (ViewGroup) snackbar.getView();
+            ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView().setTextColor(actionColor);
+            snackbarLayout.setBackgroundColor(Color.parseColor("#C62828"));
+            snackbar.show();
+        }
+    }
+
+    /**
+     * Scans the shown image with the live scan's barcode scanner and opens the result screen with
+     * the first code found, as a live scan does; without a code the user stays with a message.
+     */
+    public final void scanShownImage() {
+        List<Barcode> barcodes = this.loadedBitmap == null ? null
+                : BarcodeScanning.getClient().process(InputImage.fromBitmap(this.loadedBitmap, 0));
+        if (barcodes == null || barcodes.isEmpty()) {
+            showError("No QR code or barcode found in this image");
+            return;
+        }
+        Barcode barcode = barcodes.get(0);
+        Intent intent = new Intent(this, ScannerResultActivity.class);
+        intent.putExtra("scanResult", barcode.getRawValue());
+        intent.putExtra("scanResultType", barcode.getValueType());
+        startActivity(intent);
+        finish();
+    }
+
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
@@ -153,8 +188,11 @@ public final class ScanImageActivity extends BaseActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        // actionDone is consumed here with no further action. All other items go to the default
-        // handling.
-        return item.getItemId() == R.id.actionDone ? true : super.onOptionsItemSelected(item);
+        // actionDone scans the shown image. All other items go to the default handling.
+        if (item.getItemId() == R.id.actionDone) {
+            scanShownImage();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

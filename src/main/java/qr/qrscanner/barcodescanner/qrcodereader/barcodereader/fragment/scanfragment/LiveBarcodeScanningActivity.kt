@@ -1,49 +1,85 @@
-package qr.qrscanner.barcodescanner.qrcodereader.barcodereader
+package qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragment
 
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.view.View.OnClickListener
+import android.widget.CheckBox
 import android.widget.Toast
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.Observer
-import barcode.BarcodeProcessor
-import barcode.BarcodeResultFragment
-import camera.CameraSource
-import camera.WorkflowModel
-import com.google.android.material.chip.Chip
-import common.DetectedBarcodeHandler
-import common.ScanRepository
-import common.SettingsClickListener
-import common.WorkflowStateHandler
+import app.scan.livebarcode.BarcodeResultObserver
+import app.scan.livebarcode.GalleryPickClickListener
+import app.scan.livebarcode.LiveBarcodeStateObserver
+import app.scan.livebarcode.core.CameraSource
+import app.scan.livebarcode.processing.BarcodeProcessor
+import app.scan.livebarcode.result.ReticleGraphic
+import app.scan.livebarcode.viewmodel.ScanViewModel
+import app.screens.AppStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragment.camera.CameraSourcePreview
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragment.camera.GraphicOverlay
-import viewmodel.ResultViewModel
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.BaseActivity
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
+import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.SettingsActivity
+import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 
 class LiveBarcodeScanningActivity : BaseActivity(), OnClickListener, CoroutineScope {
 
-    private val viewModel: WorkflowModel by viewModel()
-    private val resultViewModel: ResultViewModel by viewModel()
+    val viewModel: ScanViewModel by viewModel()
 
-    private var cameraSource: CameraSource? = null
+    @JvmField
+    var cameraSource: CameraSource? = null
     private var cameraPreview: CameraSourcePreview? = null
     private var graphicOverlay: GraphicOverlay? = null
     private var settingsButton: View? = null
     private var flashButton: View? = null
-    private var bottomPromptChip: Chip? = null
-    private val permissionRequestCode = 1001
-    private var promptAnimator: AnimatorSet? = null
-    private var detectionState: WorkflowModel.WorkflowState? = null
+    @JvmField
+    var promptBox: CheckBox? = null
+    @JvmField
+    val permissionRequestCode = 1001
+    @JvmField
+    var pulseAnimator: AnimatorSet? = null
+    @JvmField
+    var workflowState: ScanViewModel.WorkflowState? = null
 
 
-    private val serviceLocator: ScanRepository by inject()
+    val appStorage = inject<AppStorage>()
+
+    /**
+     * Starts the camera preview unless it is live, and shows the plain reticle once the overlay
+     * has its size.
+     */
+    fun showStaticReticle() {
+        val model = viewModel
+        if (!model.isCameraLive) {
+            try {
+                model.isCameraLive = true
+                cameraPreview?.start(cameraSource!!)
+            } catch (e: IOException) {
+                Log.e("LiveBarcodeActivity", "Failed to start camera preview!", e)
+                cameraSource?.release()
+                cameraSource = null
+            }
+        }
+        graphicOverlay?.doOnLayout {
+            graphicOverlay?.clear()
+            graphicOverlay?.add(object : ReticleGraphic(it as GraphicOverlay) {})
+        }
+    }
+
+    /** Takes the reticle off the overlay; the camera keeps running. */
+    fun hideStaticReticle() {
+        graphicOverlay?.clear()
+    }
 
     /**
      * Does nothing unless the camera is live. The flag is cleared first, so repeated calls (for
@@ -72,31 +108,22 @@ class LiveBarcodeScanningActivity : BaseActivity(), OnClickListener, CoroutineSc
         overlay.setOnClickListener(this)
         cameraSource = CameraSource(overlay)
         graphicOverlay = overlay
-        bottomPromptChip = findViewById<View?>(R.id.bottom_prompt_chip) as Chip
+        promptBox = findViewById<CheckBox>(R.id.bottom_prompt_chip)
         val animatorSet = AnimatorInflater.loadAnimator(this, R.anim.bottom_prompt_chip_enter) as AnimatorSet
-        animatorSet.setTarget(bottomPromptChip)
-        promptAnimator = animatorSet
+        animatorSet.setTarget(promptBox)
+        pulseAnimator = animatorSet
         findViewById<View?>(R.id.close_button).setOnClickListener(this)
         val flashView = findViewById<View>(R.id.flash_button)
         flashView.setOnClickListener(this)
         flashButton = flashView
         val settingsView = findViewById<View>(R.id.settings_button)
-        settingsView.setOnClickListener(SettingsClickListener(this))
+        settingsView.setOnClickListener(this)
         settingsButton = settingsView
+        findViewById<View>(R.id.gallery_button).setOnClickListener(GalleryPickClickListener(this))
         // Both observers use the activity as owner, so handlers run only while it is started and
         // are removed when it is destroyed.
-        viewModel.workflowState.observe(this, Observer(WorkflowStateHandler(this)))
-        viewModel?.detectedBarcode?.observe(
-            this,
-            Observer(DetectedBarcodeHandler(this)))
-    }
-
-
-    override fun onPostResume() {
-        super.onPostResume()
-        val fragment =
-            supportFragmentManager.findFragmentByTag("BarcodeResultFragment") as BarcodeResultFragment?
-        fragment?.l0()
+        viewModel.workflowState.observe(this, LiveBarcodeStateObserver(this))
+        viewModel.detectedBarcode.observe(this, BarcodeResultObserver(this))
     }
 
 
@@ -128,11 +155,11 @@ class LiveBarcodeScanningActivity : BaseActivity(), OnClickListener, CoroutineSc
         model?.isCameraLive = false
         val view = settingsButton
         view?.isEnabled = true
-        detectionState = WorkflowModel.WorkflowState.NOT_STARTED
+        workflowState = ScanViewModel.WorkflowState.NOT_STARTED
         // The processor is built from graphicOverlay, which onCreate sets. The !! throws if
         // onCreate has not run.
-        cameraSource?.setFrameProcessor(BarcodeProcessor(graphicOverlay!!, viewModel!!))
-        viewModel?.setWorkflowState(WorkflowModel.WorkflowState.DETECTING)
+        cameraSource?.setFrameProcessor(BarcodeProcessor(graphicOverlay!!, viewModel))
+        viewModel.setWorkflowState(ScanViewModel.WorkflowState.DETECTING)
     }
 
     /**
@@ -199,11 +226,11 @@ class LiveBarcodeScanningActivity : BaseActivity(), OnClickListener, CoroutineSc
         super.onPause()
         // Paired with onResume: pausing resets the state and stops the preview, and resuming
         // starts detection again.
-        detectionState = WorkflowModel.WorkflowState.NOT_STARTED
+        workflowState = ScanViewModel.WorkflowState.NOT_STARTED
         stopCameraPreview()
     }
 
     companion object {
-        private const val DEFAULT_FLAGS = 0
+        const val DEFAULT_REQUEST_CODE = 0
     }
 }

@@ -146,8 +146,12 @@ class SettingFragmentTest {
 
         scanResultScreen("not kept")
         activity.viewModel.insertQrData(QrEntity("", false, "", "Text", 7, "created", R.drawable.ic_text, 1L))
+        // Turned on again, the next code is kept, and only that one.
+        activity.findViewById<View>(R.id.saveLayout).performClick()
+        activity.viewModel.insertQrData(QrEntity("", false, "", "Text", 7, "kept", R.drawable.ic_text, 2L))
+        waitUntil { history(activity).isNotEmpty() }
         Thread.sleep(300)
-        assertTrue(history(activity).isEmpty())
+        assertEquals(listOf("kept"), history(activity).map { it.qrBody })
     }
 
     @Test

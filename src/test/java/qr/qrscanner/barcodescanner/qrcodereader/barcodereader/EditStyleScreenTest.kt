@@ -14,22 +14,20 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import androidx.core.content.FileProvider
 import app.analytics.SharedResult
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.customView.ColorSeekBar
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.customView.MyCustomView
@@ -38,6 +36,7 @@ import java.io.File
 /** EditStyleScreen opened from ResultActivity's Style: pages, colour, logo, background, save, back. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-mdpi") // a phone-sized screen, so the preview is not tiny
 class EditStyleScreenTest {
     private lateinit var result: ResultActivity
     private lateinit var styleIntent: Intent
@@ -52,13 +51,6 @@ class EditStyleScreenTest {
         styleIntent = shadowOf(result).nextStartedActivityForResult.intent
         screen = Robolectric.buildActivity(EditStyleScreen::class.java, styleIntent).setup().visible().get()
         frame()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        // FileProvider keeps its roots per authority in a static cache; each test has a new data dir.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     /** Lets the main looper run and draws the preview once, as the display would. */
@@ -89,7 +81,7 @@ class EditStyleScreenTest {
     private fun save(): Bitmap {
         screen.findViewById<View>(R.id.mSave).performClick()
         val path = shadowOf(screen).resultIntent.getStringExtra("FILE_URI")!!
-        return BitmapFactory.decodeFile(path)
+        return decodePng(path)
     }
 
     private fun near(pixel: Int, color: Int) = Math.abs(Color.red(pixel) - Color.red(color)) < 40 &&
@@ -124,6 +116,7 @@ class EditStyleScreenTest {
         assertEquals(0, count(flat, Color.BLACK))
 
         screen.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        frame()
         touch(R.id.seekBarGradientFirstColor, 2f / 7) // yellow at the top
         touch(R.id.seekBarGradientSecondColor, 5f / 7) // blue at the bottom
         val gradient = save()
@@ -180,11 +173,11 @@ class EditStyleScreenTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val file = File(shadowOf(screen).resultIntent.getStringExtra("FILE_URI")!!)
         assertEquals(File(screen.filesDir, "QrCodeScannerApp/MyCustomQrCode/qr_image_.png"), file)
-        assertEquals(512, BitmapFactory.decodeFile(file.path).width)
+        assertEquals(512, decodePng(file.path).width)
 
         shadowOf(result).receiveResult(styleIntent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
         val shown = result.findViewById<ImageView>(R.id.qrViewer).drawable as BitmapDrawable
-        assertTrue(shown.bitmap.sameAs(BitmapFactory.decodeFile(file.path)))
+        assertTrue(shown.bitmap.sameAs(decodePng(file.path)))
         assertTrue(shown.bitmap === SharedResult.sharedBitmap)
     }
 

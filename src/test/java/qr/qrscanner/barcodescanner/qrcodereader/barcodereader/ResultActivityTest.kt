@@ -5,15 +5,12 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Looper
 import android.view.View
-import androidx.core.content.FileProvider
 import app.analytics.SharedResult
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -21,17 +18,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
+/** Decodes a PNG by its bytes (BitmapFactory.decodeFile would need java.io opened to the native runtime). */
+internal fun decodePng(path: String) = File(path).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+
 /** ResultActivity: save to history (Done, Save), open the style editor, show the styled code, back. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ResultActivityTest {
-    @After
-    fun tearDown() {
-        stopKoin()
-        // FileProvider keeps its roots per authority in a static cache; each test has a new data dir.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    }
-
     private fun startResult(): ResultActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ResultActivity::class.java)
             .putExtra("qrData", "Text hello world").putExtra("keyIcon", R.drawable.ic_text)
@@ -64,7 +57,7 @@ class ResultActivityTest {
         assertEquals(listOf("Text", "7", "Text hello world"), row.take(3))
         val png = File(activity.cacheDir, "images/${row[4]}.png")
         assertTrue(row[3].endsWith("${row[4]}.png"))
-        assertEquals(500, BitmapFactory.decodeFile(png.path).width)
+        assertEquals(500, decodePng(png.path).width)
     }
 
     @Test
@@ -83,7 +76,7 @@ class ResultActivityTest {
         assertEquals(1050, started.requestCode)
         val file = started.intent.getSerializableExtra("IMAGE_FILE") as File
         assertEquals(file.path, started.intent.getStringExtra("IMAGE_URI"))
-        assertTrue(BitmapFactory.decodeFile(file.path).sameAs(SharedResult.sharedBitmap))
+        assertTrue(decodePng(file.path).sameAs(SharedResult.sharedBitmap))
     }
 
     @Test

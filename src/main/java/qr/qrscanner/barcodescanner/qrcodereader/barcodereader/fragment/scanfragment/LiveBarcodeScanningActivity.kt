@@ -11,7 +11,6 @@ import android.view.View.OnClickListener
 import android.widget.CheckBox
 import android.widget.Toast
 import androidx.core.view.doOnLayout
-import androidx.lifecycle.Observer
 import app.scan.livebarcode.BarcodeResultObserver
 import app.scan.livebarcode.GalleryPickClickListener
 import app.scan.livebarcode.LiveBarcodeStateObserver

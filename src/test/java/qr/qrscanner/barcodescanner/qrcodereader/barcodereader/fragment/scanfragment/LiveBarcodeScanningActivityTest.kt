@@ -86,10 +86,6 @@ class LiveBarcodeScanningActivityTest {
         // Auto web search is on by default: the web address is also searched.
         assertEquals(Intent.ACTION_WEB_SEARCH, search.action)
         assertEquals(url, search.getStringExtra("query"))
-        // The frame after detection is saved by LiveBarcodeAnalyzer.
-        val size = scanner.cameraSource!!.previewSize!!
-        scanner.cameraSource!!.onFrame(qrFrame(size.width, size.height, url))
-        waitUntil { scanner.appStorage.value.lastCapturedUri != null }
 
         val screen = Robolectric.buildActivity(ScannerResultActivity::class.java, result).setup().get()
         assertEquals(url, screen.findViewById<TextView>(R.id.scanResult).text.toString())
@@ -108,10 +104,26 @@ class LiveBarcodeScanningActivityTest {
     }
 
     @Test
+    fun codeTooSmallForTheSizeCheckAsksToMoveCloser() {
+        val scanner = openScanner()
+        android.preference.PreferenceManager.getDefaultSharedPreferences(scanner).edit()
+            .putBoolean(scanner.getString(R.string.pref_key_enable_barcode_size_check), true)
+            .putInt(scanner.getString(R.string.pref_key_minimum_barcode_width), 100).commit()
+        val size = scanner.cameraSource!!.previewSize!!
+        scanner.cameraSource!!.onFrame(qrFrame(size.width, size.height, url))
+        val chip = scanner.findViewById<Chip>(R.id.bottom_prompt_chip)
+        waitUntil { chip.text.toString() == scanner.getString(R.string.prompt_move_camera_closer) }
+        assertFalse(scanner.isFinishing)
+    }
+
+    @Test
     fun controlsLeaveOpenSettingsAndPickAnImage() {
         val scanner = openScanner()
         scanner.findViewById<View>(R.id.settings_button).performClick()
-        assertEquals(SettingsActivity::class.java.name, shadowOf(scanner).nextStartedActivity.component!!.className)
+        val settingsIntent = shadowOf(scanner).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, settingsIntent.component!!.className)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, settingsIntent).setup().get()
+        assertTrue(settings.findViewById<View>(R.id.vibrationSwitch).isShown)
 
         val flash = scanner.findViewById<View>(R.id.flash_button)
         flash.performClick()

@@ -12,13 +12,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.Picasso
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -28,7 +26,6 @@ import qr.history.db.QrEntity
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.MainActivity
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.ProductDetailsActivity
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
-import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.db.QRDatabase
 import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -38,13 +35,6 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreatedHistoryFragmentTest {
-    @After
-    fun tearDown() {
-        stopKoin()
-        QRDatabase.instance?.close()
-        QRDatabase.instance = null
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     private fun waitUntil(check: () -> Boolean) {

@@ -4,31 +4,21 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import qr.history.db.QrEntity
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.MainActivity
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
-import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.db.QRDatabase
 import java.time.Duration
 
 /** The scanned-codes history screen, shown in the main activity's container. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryFragmentTest {
-    @After
-    fun tearDown() {
-        stopKoin()
-        QRDatabase.instance?.close()
-        QRDatabase.instance = null
-    }
-
     private fun waitUntil(check: () -> Boolean) {
         repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); if (check()) return; Thread.sleep(50) }
         fail("timed out")
@@ -38,6 +28,7 @@ class HistoryFragmentTest {
     fun listsOnlyScannedCodesAndDeleteRemovesTheRowAtOnce() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.showFragment(HistoryFragment())
+        shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(R.id.list_qrcontainer)
         val texts = { (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.qrTitle).text.toString() } }
 

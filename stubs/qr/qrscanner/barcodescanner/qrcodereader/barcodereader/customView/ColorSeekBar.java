@@ -1,3 +1,4 @@
+/* Stand-in for the ColorSeekBar library (served by no registry): a small working colour bar that reports the colour under the finger. */
 package qr.qrscanner.barcodescanner.qrcodereader.barcodereader.customView;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package qr.qrscanner.barcodescanner.qrcodereader.barcodereader;
 
-import ads.AdsManager;
+import util.PreferenceHelper;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -38,7 +38,7 @@ import preload.PreloadCallbackAdapter;
  * Base for screens that applies the locale wrapping, right-to-left layout and hidden status bar.
  */
 public class BaseActivity extends AppCompatActivity {
-    public AdsManager adManager;
+    public PreferenceHelper adManager;
     public final LocaleDelegate localeHelper = new LocaleDelegate();
     public final boolean shouldKeepAd = true;
 

@@ -64,8 +64,6 @@ import util.PreferenceHelper;
 public final class SplashNew extends BaseActivity {
     public final String consentPrefKey = "user_consent";
     public boolean consentGiven;
-    /** Set in onCreate; navigateNext and initAds read the language preference only once it is. */
-    public PreferenceHelper adManager;
     /**
      * Used in milliseconds. In the app-open branch this value becomes the load callback's timeout,
      * not a delay.

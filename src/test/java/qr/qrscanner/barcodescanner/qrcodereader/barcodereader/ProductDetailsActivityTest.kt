@@ -6,30 +6,20 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.screens.AppStorage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import qr.history.db.QrEntity
-import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.db.QRDatabase
 
 /** Details screen actions on the shown text: web search, share, copy, back. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailsActivityTest {
-    @After
-    fun tearDown() {
-        stopKoin()
-        QRDatabase.instance?.close()
-        QRDatabase.instance = null
-    }
-
     private fun openDetails(): ProductDetailsActivity {
         val item = QrEntity("", false, "", "Website", 8, "https://example.org/page", R.drawable.ic_website, 1L)
         item.rowId = 4

@@ -31,12 +31,11 @@ class LiveBarcodeAnalyzer(private val activity: LiveBarcodeScanningActivity) : F
         // Work runs in the activity's scope on Default, so process returns at once and the frame
         // buffer is read later on that thread.
         activity.launch(Dispatchers.Default) {
-            // A frame that cannot be converted is skipped.
-            val bitmapFrame = async { convertFrame(data, frameMetadata) }.await() ?: return@launch
+            var bitmapFrame = async { convertFrame(data, frameMetadata) }.await()
                 withContext(Dispatchers.IO) {
                     val timeStamp = Calendar.getInstance().timeInMillis
                     val path =
-                        activity.viewModel.dependencies.cache.saveBitmapToCache(bitmapFrame,timeStamp.toString())
+                        activity.viewModel.dependencies.cache.saveBitmapToCache(bitmapFrame!!,timeStamp.toString())
                     // The cache path of the saved frame, named by its millisecond timestamp,
                     // becomes the last captured picture.
                     activity.appStorage.value.lastCapturedUri = path

@@ -8,12 +8,15 @@ import java.util.Map;
 import org.koin.core.context.GlobalContext;
 import org.melnenor.ads.ads.AppOpenManager;
 
+import logging.tree.LogForest;
+
 import app.screens.AppPreferences;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.db.QRDatabase;
 
 /**
  * The app under Robolectric, which makes a new Application for each test in one JVM: process-wide
- * state of the previous test (FileProvider's paths, Koin, the preferences, database and app-open singletons, the ad stand-ins' switches) is dropped first.
+ * state of the previous test is dropped first (FileProvider's paths, Koin, the planted log trees,
+ * the preferences, database and app-open singletons, the ad stand-ins' switches).
  */
 public class TestQrApplication extends QrApplication {
     @Override
@@ -30,6 +33,7 @@ public class TestQrApplication extends QrApplication {
         AppPreferences.instance = null;
         QRDatabase.instance = null;
         AppOpenManager.instance = null;
+        LogForest.leaves.clear();
         com.google.android.gms.ads.AdNetworkStandIn.noFill = false;
         com.facebook.ads.AdNetworkStandIn.noFill = false;
         super.onCreate();

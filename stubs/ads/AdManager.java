@@ -26,7 +26,7 @@ public final class AdManager {
     }
 
     public void loadNativeAd(Context context, String adUnitId, int layoutRes, NativeLoadCallback callback) {
-        callback.onNativeLoaded(new NativeAdHolder(adUnitId, layoutRes));
+        callback.onNativeLoaded(new NativeAdHolder(adUnitId));
     }
 
     public void populateNativeAd(Activity activity, NativeAdHolder nativeAd, FrameLayout adFrame, ShimmerFrameLayout shimmer) {

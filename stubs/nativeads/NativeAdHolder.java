@@ -3,10 +3,8 @@ package nativeads;
 
 public final class NativeAdHolder {
     public final String adUnitId;
-    public final int layoutRes;
 
-    public NativeAdHolder(String adUnitId, int layoutRes) {
+    public NativeAdHolder(String adUnitId) {
         this.adUnitId = adUnitId;
-        this.layoutRes = layoutRes;
     }
 }

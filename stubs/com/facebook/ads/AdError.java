@@ -16,9 +16,4 @@ public class AdError {
     public int getErrorCode() { return errorCode; }
 
     public String getErrorMessage() { return errorMessage; }
-
-    @Override
-    public String toString() {
-        return "AdError(" + errorCode + ", " + errorMessage + ")";
-    }
 }

@@ -11,9 +11,6 @@ public abstract class NativeAdBase implements Ad {
         this.placementId = placementId;
     }
 
-    @Override
-    public String getPlacementId() { return placementId; }
-
     public NativeAdLoadConfigBuilder buildLoadAdConfig() {
         return new NativeAdLoadConfigBuilder();
     }
@@ -40,10 +37,6 @@ public abstract class NativeAdBase implements Ad {
     public boolean hasCallToAction() { return true; }
 
     public String getAdCallToAction() { return "Open"; }
-
-    public void destroy() {
-        loaded = false;
-    }
 
     public static class NativeLoadAdConfig {
         final NativeAdListener listener;

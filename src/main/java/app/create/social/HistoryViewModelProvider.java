@@ -3,7 +3,7 @@ package app.create.social;
 import app.viewmodel.QrViewModel;
 
 /**
- * Resolves QrViewModel for the fragment through ownerProvider each time b is called.
+ * Resolves QrViewModel for the fragment through ownerProvider each time invoke is called.
  */
 public final class HistoryViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.fragment.app.Fragment fragment;

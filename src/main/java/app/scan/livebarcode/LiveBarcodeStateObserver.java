@@ -30,8 +30,8 @@ public final class LiveBarcodeStateObserver implements Observer<ScanViewModel.Wo
         LiveBarcodeScanningActivity liveBarcodeScanningActivity = this.activity;
         ScanViewModel.WorkflowState workflowState = (ScanViewModel.WorkflowState) value;
         int defaultRequestCode = LiveBarcodeScanningActivity.DEFAULT_REQUEST_CODE;
-        // Null states are dropped, and nothing below runs when the x check on the stored and
-        // incoming state holds.
+        // Null states are dropped, and nothing below runs when the stored and incoming
+        // states are equal.
         if (workflowState != null && !Intrinsics.areEqual(liveBarcodeScanningActivity.workflowState, workflowState)) {
             // The state is stored before the UI is touched, so the activity already holds the new
             // state while the views change.

@@ -7,8 +7,8 @@ import androidx.activity.ComponentActivity;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragment.ScanImageActivity;
 
 /**
- * Any click on the bound view is handled through the ComponentActivity field t. The clicked view
- * itself is not used.
+ * Any click on the bound view goes back through the activity's OnBackPressedDispatcher. The
+ * clicked view itself is not used.
  */
 public final class ScanImageClickListener implements View.OnClickListener {
     public final ScanImageActivity activity;

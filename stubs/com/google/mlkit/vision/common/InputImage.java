@@ -1,6 +1,6 @@
 /*
  * Stand-in for ML Kit's com.google.mlkit.vision.common.InputImage, which no registry serves:
- * an NV21 frame or a bitmap, with the rotation in degrees, as the barcode scanner reads it.
+ * an NV21 frame or a bitmap, as the barcode scanner reads it (the rotation is not used).
  */
 package com.google.mlkit.vision.common;
 
@@ -13,23 +13,21 @@ public class InputImage {
     final Bitmap bitmap;
     final int width;
     final int height;
-    final int rotationDegrees;
 
-    private InputImage(byte[] nv21, Bitmap bitmap, int width, int height, int rotationDegrees) {
+    private InputImage(byte[] nv21, Bitmap bitmap, int width, int height) {
         this.nv21 = nv21;
         this.bitmap = bitmap;
         this.width = width;
         this.height = height;
-        this.rotationDegrees = rotationDegrees;
     }
 
     public static InputImage fromByteArray(byte[] bytes, int width, int height, int rotationDegrees, int format) {
         if (format != IMAGE_FORMAT_NV21) throw new IllegalArgumentException("Only NV21 is supported");
-        return new InputImage(bytes, null, width, height, rotationDegrees);
+        return new InputImage(bytes, null, width, height);
     }
 
     public static InputImage fromBitmap(Bitmap bitmap, int rotationDegrees) {
-        return new InputImage(null, bitmap, bitmap.getWidth(), bitmap.getHeight(), rotationDegrees);
+        return new InputImage(null, bitmap, bitmap.getWidth(), bitmap.getHeight());
     }
 
     public byte[] getNv21() {
@@ -46,9 +44,5 @@ public class InputImage {
 
     public int getHeight() {
         return height;
-    }
-
-    public int getRotationDegrees() {
-        return rotationDegrees;
     }
 }

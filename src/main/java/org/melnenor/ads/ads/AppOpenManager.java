@@ -150,14 +150,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         }
     }
 
-    /**
-     * Only the resume id is set here. splashAdId stays as it was, and a load starts only when an
-     * id is given and no fresh resume ad is cached.
-     */
     public final void disableAppResumeWithActivity(Class activityClass) {
         disabledActivities.add(activityClass);
     }
 
+    /**
+     * Only the resume id is set here. splashAdId stays as it was, and a load starts only when an
+     * id is given and no fresh resume ad is cached.
+     */
     public final void init(Application application, String id) {
         this.isResumeDisabledByAction = false;
 

@@ -10,22 +10,15 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public class AppOpenAd {
-    private final String adUnitId;
     private FullScreenContentCallback callback;
-
-    private AppOpenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
         if (AdNetworkStandIn.noFill) {
             loadCallback.onAdFailedToLoad(AdNetworkStandIn.noFillError());
         } else {
-            loadCallback.onAdLoaded(new AppOpenAd(adUnitId));
+            loadCallback.onAdLoaded(new AppOpenAd());
         }
     }
-
-    public String getAdUnitId() { return adUnitId; }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;

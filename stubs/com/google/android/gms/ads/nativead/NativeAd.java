@@ -25,8 +25,6 @@ public class NativeAd {
         return icon;
     }
 
-    public void destroy() {}
-
     public static class Image {
         private final Drawable drawable;
 

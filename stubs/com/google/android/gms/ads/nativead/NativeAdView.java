@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads' NativeAdView: a plain frame that remembers its asset views and ad. */
+/* Stand-in for Google Mobile Ads' NativeAdView: a plain frame that remembers its asset views. */
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -11,19 +11,9 @@ public class NativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private MediaView mediaView;
-    private NativeAd nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NativeAdView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public View getHeadlineView() { return headlineView; }
@@ -42,11 +32,7 @@ public class NativeAdView extends FrameLayout {
 
     public void setIconView(View view) { this.iconView = view; }
 
-    public MediaView getMediaView() { return mediaView; }
+    public void setMediaView(MediaView view) {}
 
-    public void setMediaView(MediaView view) { this.mediaView = view; }
-
-    public NativeAd getNativeAd() { return nativeAd; }
-
-    public void setNativeAd(NativeAd ad) { this.nativeAd = ad; }
+    public void setNativeAd(NativeAd ad) {}
 }

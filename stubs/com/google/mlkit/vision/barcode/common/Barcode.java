@@ -19,7 +19,6 @@ public class Barcode {
     public static final int TYPE_WIFI = 9;
     public static final int TYPE_GEO = 10;
     public static final int TYPE_CALENDAR_EVENT = 11;
-    public static final int TYPE_DRIVER_LICENSE = 12;
 
     private final String rawValue;
     private final int valueType;

@@ -12,9 +12,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Stand-in for the ColorSeekBar library widget, which no package registry serves. A horizontal
- * bar of colours, black to white through the hues; touching or dragging it picks the colour under
- * the finger and reports it to the listener.
+ * A horizontal bar of colours, black to white through the hues; touching or dragging it picks the
+ * colour under the finger and reports it to the listener.
  */
 public class ColorSeekBar extends View {
     public interface OnColorChangeListener {

@@ -53,7 +53,7 @@ public final class WelcomeActivity extends BaseActivity {
 
    /**
     * Only valid after onCreate has assigned binding. It never returns null: when binding is unset,
-    * the following throw always runs if g_2.j returns.
+    * the following throw always runs if throwUninitializedPropertyAccessException returns.
     */
    public final ActivityWelcomeBinding getBinding() {
       ActivityWelcomeBinding current = this.binding;

@@ -90,7 +90,8 @@ public final class QRDatabase_Impl extends QRDatabase {
 
             @Override
             protected void onOpen(SupportSQLiteDatabase db) {
-                // The handle is stored before i(db) runs and before each entry in h receives it.
+                // The handle is stored before internalInitInvalidationTracker(db) runs and before
+                // each entry in mCallbacks receives it.
                 QRDatabase_Impl.this.mDatabase = db;
                 QRDatabase_Impl.this.internalInitInvalidationTracker(db);
                 List<RoomDatabase.Callback> list = QRDatabase_Impl.this.mCallbacks;

@@ -172,10 +172,7 @@ class ScannerResultActivity : AppCompatActivity() {
             resultIconRes,
             timeInMillis
         )
-        // The scan goes into history only while the save history setting is on.
-        if (viewModel.showSettingsOption.value == true) {
-            viewModel.insertQrData(qrData)
-        }
+        viewModel.insertQrData(qrData)
         findViewById<CardView>(R.id.searchScanResult)?.let {
             AdUtils.showSnackbar(it, "Scanned Successfully", 0, 2)
         }

@@ -1,5 +1,5 @@
 /* Stand-in for the SmartAds SDK's AdMob manager: holds the splash interstitial and its flags; loads go
- * to the GMA stand-in, which answers at once. */
+ * to the GMA stand-in, which answers on the main thread. */
 package admob;
 
 import android.app.Activity;

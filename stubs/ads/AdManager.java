@@ -1,9 +1,11 @@
-/* Stand-in for the ad SDK's native-ad AdManager (LangaugeActivity): a load answers at once, a
+/* Stand-in for the ad SDK's native-ad AdManager (LangaugeActivity): a load answers on the main thread, a
  * populate only ends the shimmer placeholder, since there is no real ad to draw. */
 package ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -26,7 +28,7 @@ public final class AdManager {
     }
 
     public void loadNativeAd(Context context, String adUnitId, int layoutRes, NativeLoadCallback callback) {
-        callback.onNativeLoaded(new NativeAdHolder(adUnitId));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onNativeLoaded(new NativeAdHolder(adUnitId)));
     }
 
     public void populateNativeAd(Activity activity, NativeAdHolder nativeAd, FrameLayout adFrame, ShimmerFrameLayout shimmer) {

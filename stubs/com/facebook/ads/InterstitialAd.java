@@ -1,4 +1,4 @@
-/* Stand-in for Facebook Audience Network's InterstitialAd: no ad network is reachable here; a load answers at once. */
+/* Stand-in for Facebook Audience Network's InterstitialAd: no ad network is reachable here; a load answers on the main thread. */
 package com.facebook.ads;
 
 import android.content.Context;
@@ -16,13 +16,15 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(InterstitialLoadAdConfig config) {
         listener = config.listener;
-        if (AdNetworkStandIn.noFill) {
-            loaded = false;
-            if (listener != null) listener.onError(this, AdError.NO_FILL);
-            return;
-        }
-        loaded = true;
-        if (listener != null) listener.onAdLoaded(this);
+        AdNetworkStandIn.answer(() -> {
+            if (AdNetworkStandIn.noFill) {
+                loaded = false;
+                if (listener != null) listener.onError(this, AdError.NO_FILL);
+                return;
+            }
+            loaded = true;
+            if (listener != null) listener.onAdLoaded(this);
+        });
     }
 
     public boolean isAdLoaded() { return loaded; }

@@ -17,13 +17,15 @@ public abstract class NativeAdBase implements Ad {
 
     public void loadAd(NativeLoadAdConfig config) {
         NativeAdListener listener = config.listener;
-        if (AdNetworkStandIn.noFill) {
-            loaded = false;
-            if (listener != null) listener.onError(this, AdError.NO_FILL);
-            return;
-        }
-        loaded = true;
-        if (listener != null) listener.onAdLoaded(this);
+        AdNetworkStandIn.answer(() -> {
+            if (AdNetworkStandIn.noFill) {
+                loaded = false;
+                if (listener != null) listener.onError(this, AdError.NO_FILL);
+                return;
+            }
+            loaded = true;
+            if (listener != null) listener.onAdLoaded(this);
+        });
     }
 
     public boolean isAdLoaded() { return loaded; }

@@ -2,7 +2,9 @@ package app.ads.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.facebook.ads.NativeAdLayout;
@@ -51,6 +53,7 @@ public class NativeAdFallbackTest {
         List<Object> results = new ArrayList<>();
         AdUtils.loadNativeAd(RuntimeEnvironment.getApplication(), 0, "test", "admob-unit", "fb-unit", 3,
                 ad -> { results.add(ad); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, results.size());
         assertTrue(results.get(0) instanceof NativeAd);
     }

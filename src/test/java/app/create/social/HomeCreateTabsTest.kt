@@ -3,6 +3,7 @@ package app.create.social
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -73,6 +74,9 @@ class HomeCreateTabsTest {
         assertEquals("Website", started.getStringExtra("qrTitle"))
         val form = Robolectric.buildActivity(CreateQrActivity::class.java, started).setup().get()
         assertTrue(form.currentFragment is WebsiteFragment)
+        // The form's ad arrives after its view exists, and takes the shimmer box's place.
+        assertEquals(View.GONE, form.findViewById<View>(R.id.shimmerLayoutWebsite).visibility)
+        assertEquals(1, form.findViewById<ViewGroup>(R.id.adFramecWebsite).childCount)
     }
 
     @Test
@@ -101,6 +105,7 @@ class HomeCreateTabsTest {
         val activity = home()
         val ad = com.facebook.ads.InterstitialAd(activity, "test")
         ad.loadAd(ad.buildLoadAdConfig().build())
+        idle()
         HomeFragment.interstitialAd = ad
         val grid = grid<CreateFragment>(activity)
 

@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads' AdLoader: no ad network is reachable here; a load answers at once. */
+/* Stand-in for Google Mobile Ads' AdLoader: no ad network is reachable here; a load answers on the main thread. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,11 +23,13 @@ public class AdLoader {
 
     /** Answers with one ad (real loaders may give fewer than maxNumberOfAds), or a no-fill error. */
     public void loadAds(AdRequest request, int maxNumberOfAds) {
-        if (AdNetworkStandIn.noFill) {
-            if (adListener != null) adListener.onAdFailedToLoad(AdNetworkStandIn.noFillError());
-            return;
-        }
-        if (nativeListener != null) nativeListener.onNativeAdLoaded(new NativeAd(adUnitId));
+        AdNetworkStandIn.answer(() -> {
+            if (AdNetworkStandIn.noFill) {
+                if (adListener != null) adListener.onAdFailedToLoad(AdNetworkStandIn.noFillError());
+                return;
+            }
+            if (nativeListener != null) nativeListener.onNativeAdLoaded(new NativeAd(adUnitId));
+        });
     }
 
     public static class Builder {

@@ -56,6 +56,7 @@ public class AppOpenManagerTest {
     @Test
     public void noResumeAdOnTheSplashScreen() {
         AppOpenManager manager = AppOpenManager.getInstance();
+        shadowOf(Looper.getMainLooper()).idle();
         AppOpenAd loaded = manager.resumeAd;
         int requests = manager.requestCount;
         ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();

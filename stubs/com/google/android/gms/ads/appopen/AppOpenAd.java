@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads' AppOpenAd: no ad network is reachable here; a load answers at once. */
+/* Stand-in for Google Mobile Ads' AppOpenAd: no ad network is reachable here; a load answers on the main thread. */
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -13,11 +13,13 @@ public class AppOpenAd {
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
-        if (AdNetworkStandIn.noFill) {
-            loadCallback.onAdFailedToLoad(AdNetworkStandIn.noFillError());
-        } else {
-            loadCallback.onAdLoaded(new AppOpenAd());
-        }
+        AdNetworkStandIn.answer(() -> {
+            if (AdNetworkStandIn.noFill) {
+                loadCallback.onAdFailedToLoad(AdNetworkStandIn.noFillError());
+            } else {
+                loadCallback.onAdLoaded(new AppOpenAd());
+            }
+        });
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

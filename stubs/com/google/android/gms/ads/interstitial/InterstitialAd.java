@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads' InterstitialAd: no ad network is reachable here; a load answers at once. */
+/* Stand-in for Google Mobile Ads' InterstitialAd: no ad network is reachable here; a load answers on the main thread. */
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -12,11 +12,13 @@ public class InterstitialAd {
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        if (AdNetworkStandIn.noFill) {
-            loadCallback.onAdFailedToLoad(AdNetworkStandIn.noFillError());
-        } else {
-            loadCallback.onAdLoaded(new InterstitialAd());
-        }
+        AdNetworkStandIn.answer(() -> {
+            if (AdNetworkStandIn.noFill) {
+                loadCallback.onAdFailedToLoad(AdNetworkStandIn.noFillError());
+            } else {
+                loadCallback.onAdLoaded(new InterstitialAd());
+            }
+        });
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

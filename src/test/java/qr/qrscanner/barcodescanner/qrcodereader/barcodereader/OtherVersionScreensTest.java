@@ -51,7 +51,7 @@ public class OtherVersionScreensTest {
         assertNotNull(splash.findViewById(R.id.lottieAnimationView));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(splash).getBoolean("user_consent", false));
 
-        // The app-open ad loads at once; it is shown after 800 ms and closes, and the splash moves on.
+        // The app-open ad arrives on the main looper; it is shown after 800 ms and closes, and the splash moves on.
         idle(1000);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LangaugeActivity.class.getName(), next.getComponent().getClassName());

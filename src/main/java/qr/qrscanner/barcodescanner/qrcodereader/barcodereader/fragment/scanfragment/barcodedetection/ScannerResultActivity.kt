@@ -49,6 +49,7 @@ class ScannerResultActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_scanner_result)
+        findViewById<ImageView>(R.id.scanBackImg).setOnClickListener { onBackPressed() }
         // A missing extra falls back to DEFAULT_SCAN_TYPE (0), which matches no label below and
         // gets the fallback icon.
         val scanResultType = if (intent.hasExtra("scanResultType")) {

@@ -23,7 +23,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.db.QRDatabase
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragment.idle
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragment.waitUntil
 
-/** The scan result screen: what it shows, the settings it follows and its cards. */
+/** The scan result screen: what it shows, the settings it follows, its cards and back arrow. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScannerResultActivityTest {
@@ -79,5 +79,8 @@ class ScannerResultActivityTest {
         val search = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_WEB_SEARCH, search.action)
         assertEquals("plain words", search.getCharSequenceExtra("query").toString())
+
+        screen.findViewById<View>(R.id.scanBackImg).performClick()
+        assertTrue(screen.isFinishing)
     }
 }

@@ -1,15 +1,15 @@
-/* Stand-in for the ad SDK's native-ad AdManager (LangaugeActivity): a load answers on the main thread, a
- * populate only ends the shimmer placeholder, since there is no real ad to draw. */
+/* Stand-in for the ad SDK's native-ad AdManager (LangaugeActivity): a load answers on the main
+ * thread, as the GMA stand-in does; a populate only ends the shimmer placeholder, since there is no
+ * real ad to draw. */
 package ads;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdNetworkStandIn;
 
 import nativeads.NativeAdHolder;
 
@@ -28,7 +28,7 @@ public final class AdManager {
     }
 
     public void loadNativeAd(Context context, String adUnitId, int layoutRes, NativeLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onNativeLoaded(new NativeAdHolder(adUnitId)));
+        AdNetworkStandIn.answer(() -> callback.onNativeLoaded(new NativeAdHolder(adUnitId)));
     }
 
     public void populateNativeAd(Activity activity, NativeAdHolder nativeAd, FrameLayout adFrame, ShimmerFrameLayout shimmer) {

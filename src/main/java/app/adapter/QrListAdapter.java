@@ -173,9 +173,12 @@ public final class QrListAdapter extends RecyclerView.Adapter<QrListAdapter.QrVi
         // Runs on every bind, so each row logs again whenever it is rebound while scrolling.
         String message = Intrinsics.stringPlus("Path of image ", qrcodeImageUri);
         LoggerKt.logMessage("QRAdapter_Event", message);
-        // Sharing is only offered when the image path is not the text "null".
+        // Sharing is only offered when the image path is not the text "null"; a recycled row
+        // drops the share listener of the item it showed before.
         if (qrcodeImageUri.toString() != null ? !qrcodeImageUri.toString().equalsIgnoreCase("null") : true) {
             viewHolder.shareButton.setOnClickListener(new QrUriClickListener(this, position, qrcodeImageUri));
+        } else {
+            viewHolder.shareButton.setOnClickListener(null);
         }
         viewHolder.deleteButton.setOnClickListener(new QrItemClickListener(this, position, qrData));
         viewHolder.itemView.setOnClickListener(new QrDeleteClickListener(this, position));

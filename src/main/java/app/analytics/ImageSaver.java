@@ -70,10 +70,9 @@ public final class ImageSaver {
       timedName.append(calendar.getTimeInMillis());
       String fallbackName = timedName.toString();
       String uriName;
-      // For an empty name, the URI points to "img" plus the current millis, for example
-      // img12345.png. Otherwise it points to name.png, the file written above.
+      // The URI points to the file written above: img.png for an empty name, otherwise name.png.
       if (TextUtils.isEmpty(name)) {
-         uriName = fallbackName;
+         uriName = fileName;
       } else {
          uriName = name;
       }

@@ -22,14 +22,17 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 class ExitBottomSheetDialog(
     var hostContext: Context?,var nativeAd: Any?
 ) : BottomSheetDialogFragment() {
+    // Used when the system re-creates the sheet; the host is then read from the activity.
+    constructor() : this(null, null)
+
     val binding by lazy { NativeAdBinding.inflate(layoutInflater) }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // hostContext must be a MainActivity. A null or any other type makes this cast throw.
-        val preferences = (hostContext as MainActivity).getAppPreferences()
+        // The host must be a MainActivity; any other type makes this cast throw.
+        val preferences = ((hostContext ?: requireActivity()) as MainActivity).getAppPreferences()
         // Once the app is marked rated, the bar stays hidden every time the sheet opens.
         if (preferences.isRated) binding.ratingBar.visibility = View.GONE;else  binding.ratingBar.visibility = View.VISIBLE
 

@@ -25,10 +25,14 @@ class RatingChangeListener : RatingBar.OnRatingBarChangeListener{
         if (rating == 5.0f) {
             val uri: Uri =
                 Uri.parse("market://details?id=qr.qrscanner.barcodescanner.qrcodereader.barcodereader")
-            // Needs an app that handles market: URIs. startActivity throws
-            // ActivityNotFoundException if there is none.
+            // With no app that handles market: URIs the store is skipped, and the sheet still
+            // closes.
             val goToMarket = Intent(Intent.ACTION_VIEW, uri)
-            (dialog.context as MainActivity).startActivity(goToMarket)
+            try {
+                (dialog.context as MainActivity).startActivity(goToMarket)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
             dialog.dismiss()
             (dialog.context as MainActivity).finish()
         } else {

@@ -69,9 +69,8 @@ public final class SaveBitmapClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(savedFile);
          } catch (Exception e) {
             e.printStackTrace();
-            // After a failed write, the loop checks the name again. It moves to the next index if
-            // the file now exists, and otherwise retries the same name.
-            continue;
+            // A failed write ends the click; the editor is not opened.
+            return;
          }
 
          Intent intent = new Intent(activity, EditStyleScreen.class);

@@ -60,8 +60,7 @@ class SaveQrClickListener : View.OnClickListener {
                         count++
                         editStyleScreen.imageFile = File(mFiles, "qr_image_$count.png")
                     }
-                    // A write error is only printed. The steps below still run and return the same
-                    // path.
+                    // A write error is printed and ends the click: no success message, no result.
                     try {
                         val fos = FileOutputStream(editStyleScreen.imageFile!!)
                         convertedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
@@ -69,6 +68,7 @@ class SaveQrClickListener : View.OnClickListener {
                         fos.close()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        return
                     }
 
                    val data =  editStyleScreen.imageFile!!.toString()

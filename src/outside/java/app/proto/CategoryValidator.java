@@ -5,7 +5,7 @@ public final class CategoryValidator implements IntPredicate {
     public static final IntPredicate INSTANCE = new CategoryValidator();
 
     @Override 
-    public final boolean isValidCategory(int n) {
+    public final boolean test(int n) {
         DetectedObject.Category category;
         switch (n) {
             case 0:

@@ -9,7 +9,7 @@ public final class Config extends GeneratedMessage<Config, Config.ConfigBuilder>
     private ProtoList2<ZoomedText> rules_ = (ProtoList2<ZoomedText>) (ProtoList2) ProtoArrayList.EMPTY_LIST;
 
     @Override
-    public final Object dispatch(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (ConfigSwitchMap.ordinals[method - 1]) {
             case 1:
                 return new Config();

@@ -16,7 +16,7 @@ public final class Descriptor extends GeneratedMessage<Descriptor, Descriptor.De
         private ByteStringEmpty v_ = ByteStringEmpty.EMPTY;
 
         @Override
-        public final Object dispatch(int method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(int method, Object arg0, Object arg1) {
             switch (DescriptorSwitchMap.ordinals[method - 1]) {
                 case 1:
                     return new Entry();
@@ -68,7 +68,7 @@ public final class Descriptor extends GeneratedMessage<Descriptor, Descriptor.De
     }
 
     @Override
-    public final Object dispatch(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (DescriptorSwitchMap.ordinals[method - 1]) {
             case 1:
                 return new Descriptor();

@@ -4,7 +4,7 @@ public final class ErrorCodeValidator implements IntPredicate {
     public static final IntPredicate INSTANCE = new ErrorCodeValidator();
 
     @Override
-    public final boolean isValid(int value) {
+    public final boolean test(int value) {
         ScanResult forNumber;
         if (value != 9999) {
             switch (value) {

@@ -5,7 +5,7 @@ public final class ImageFormatValidator implements IntPredicate {
     public static final IntPredicate INSTANCE = new ImageFormatValidator();
 
     @Override
-    public final boolean isValidFormat(int s)
+    public final boolean test(int s)
     {
         ImageInfo.Format format;
         switch (s) {

@@ -8,7 +8,7 @@ public final class ItemList3 extends GeneratedMessage<ItemList3, ItemList3.ItemL
     private ProtoList2<Item> zzaad = (ProtoList2<Item>) (ProtoList2) ProtoArrayList.EMPTY_LIST;
 
     @Override
-    public final Object dispatch(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (ItemListSwitchMap.ordinals[method - 1]) {
             case 1:
                 return new ItemList3();

@@ -7,7 +7,7 @@ public final class Measurement extends GeneratedMessage<Measurement, Measurement
     private Coordinate unit_;
 
     @Override
-    public final Object dispatch(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (MeasurementSwitchMap.ordinals[method - 1]) {
             case 1:
                 return new Measurement();

@@ -8,7 +8,7 @@ public final class Score extends GeneratedMessage<Score, Score.ScoreBuilder> imp
     private boolean enabled_;
 
     @Override
-    public final Object dispatch(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (ScoreSwitchMap.ordinals[method - 1]) {
             case 1:
                 return new Score();

@@ -28,7 +28,7 @@ class EmailFragment: Fragment() {
             val adUnitId = getString(R.string.createScreenNative)
             val fbAdUniId = getString(R.string.fb_createScreenNative)
 
-            AdUtils.loadNativeAd(it, 0, "CellphoneFragmentNative", adUnitId,
+            AdUtils.loadNativeAd(it, 0, "EmailFragmentNative", adUnitId,
                 fbAdUniId, 2, object: (Any?)->Unit{
                     override fun invoke(nativeAd: Any?) {
                         // A null ad draws nothing and leaves the shimmer placeholder showing. Only

@@ -11,6 +11,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Objects;
 
+import androidx.core.content.FileProvider;
+
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
@@ -47,10 +49,13 @@ public final class BitmapShareCallback implements Target {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
             fileOutputStream.close();
-            uri = Uri.fromFile(file);
+            // A content URI from the app's FileProvider, which other apps may read; a file URI
+            // would throw FileUriExposedException on Android 7 and later.
+            uri = FileProvider.getUriForFile(hostFragment.requireContext(), hostFragment.requireContext().getPackageName() + ".provider", file);
         } catch (IOException exception) {
             exception.printStackTrace();
             Log.e("TAG", kotlin.jvm.internal.Intrinsics.stringPlus("getBitmapFromView: ", exception.getMessage()));
+            return;
         }
         intent.putExtra("android.intent.extra.STREAM", uri);
         // 1 is FLAG_GRANT_READ_URI_PERMISSION for the receiving app.

@@ -57,7 +57,8 @@ public final class CreateFragment extends Fragment {
         // With 3 columns, the 12 entries below fill exactly 4 rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
         ((RecyclerView) view.findViewById(R.id.recyclerviewItem)).setLayoutManager(gridLayoutManager);
-        // Cells appear in the order of these adds.
+        // Cells appear in the order of these adds; a recreated view starts from an empty list.
+        this.creatModels.clear();
         this.creatModels.add(new CreatModel(2, R.drawable.ic_clipboard, "Clipboard", 13, R.color.color1));
         this.creatModels.add(new CreatModel(2, R.drawable.ic_website, "Website", 8, R.color.color2));
         this.creatModels.add(new CreatModel(2, R.drawable.ic_wifi, "Wifi", 9, R.color.color3));

@@ -32,6 +32,7 @@ public final class EmptyStateObserver implements androidx.lifecycle.Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         // Cleared in place so the adapter, which may hold the same list, sees the new contents.
         historyFragment.itemList.clear();
+        ((ConstraintLayout) view.findViewById(R.id.layoutEmptyContainer)).setVisibility(0);
         if (list != null) {
             int index = 0;
             for (Object item : list) {

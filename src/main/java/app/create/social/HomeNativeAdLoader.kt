@@ -29,14 +29,11 @@ class HomeNativeAdLoader(val view: View, val fragment: HomeFragment) : (Any?) ->
                         fragment.view?.findViewById<ViewGroup>(R.id.adFrameSmall),
                         false
                     ) as NativeAdLayout
-                    // This branch casts the frame as non-null, so a missing adFrameSmall or
-                    // fragment view throws. The AdMob branch passes null on instead.
-                    populateFacebookView(
-                        adLayout,
-                        ad,
-                        fragment.view?.findViewById<View>(R.id.adFrameSmall) as FrameLayout,
-                        localContext
-                    )
+                    // Without adFrameSmall or the fragment's view the ad is not shown, as in the
+                    // AdMob branch.
+                    (fragment.view?.findViewById<View>(R.id.adFrameSmall) as FrameLayout?)?.let {
+                        populateFacebookView(adLayout, ad, it, localContext)
+                    }
                 } else {
                     // The AdMob view is inflated without a parent, so it takes no layout params
                     // from adFrameSmall.

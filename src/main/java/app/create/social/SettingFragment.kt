@@ -88,14 +88,10 @@ class SettingFragment : Fragment() {
                                         this.view?.findViewById(R.id.adFrameSmall),
                                         false
                                     ) as NativeAdLayout
-                                    // Requires the fragment view to still exist when the ad
-                                    // arrives; the `!!` throws otherwise.
-                                    populateFacebookView(
-                                        view,
-                                        it,
-                                        this.view?.findViewById<FrameLayout>(R.id.adFrameSmall)!!,
-                                        activity
-                                    )
+                                    // Shown only while the fragment view still exists.
+                                    this.view?.findViewById<FrameLayout>(R.id.adFrameSmall)?.let { frame ->
+                                        populateFacebookView(view, it, frame, activity)
+                                    }
                                 }
                                 else -> {
                                     val adView = LayoutInflater.from(activity)

@@ -66,7 +66,9 @@ public final class SocialMediaFragment extends Fragment {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.id.recyclerviewItem);
         recyclerView.setLayoutManager(layoutManager);
-        // Insertion order is display order, and the adapter receives this same list.
+        // Insertion order is display order, and the adapter receives this same list; a recreated
+        // view starts from an empty list.
+        items.clear();
         items.add(new CreatModel(1, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.drawable.ic_tiktok, "TikTok", 22, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.color.color1));
         items.add(new CreatModel(1, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.drawable.ic_facebook, "Facebook", 15, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.color.color2));
         items.add(new CreatModel(1, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.drawable.ic_skype, "Skype", 27, qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.color.color3));

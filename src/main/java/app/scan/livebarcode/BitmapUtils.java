@@ -44,8 +44,8 @@ public final class BitmapUtils {
         }
         Matrix matrix = null;
         switch (orientation) {
-            // 2 and 4 mirror horizontally and vertically, 3 turns 180 degrees, and 6 and 8 turn by
-            // 90 degrees in opposite directions.
+            // 2 and 4 mirror horizontally and vertically, 3 turns 180 degrees, 6 and 8 turn by
+            // 90 degrees in opposite directions, and 5 and 7 turn and mirror.
             case 2:
                 matrix = new Matrix();
                 matrix.postScale(-1.0F, 1.0F);
@@ -60,6 +60,7 @@ public final class BitmapUtils {
                 break;
             case 5:
                 matrix = new Matrix();
+                matrix.postRotate(90.0F);
                 matrix.postScale(-1.0F, 1.0F);
                 break;
             case 6:

@@ -74,7 +74,12 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             mainActivity.getAppPreferences().setRated(true);
             Uri uri = Uri.parse("market://details?id=qr.qrscanner.barcodescanner.qrcodereader.barcodereader");
             Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
-            ratingDialog.activity.startActivity(goToMarket);
+            // With no app for market: URIs the store is skipped, and the dialog still closes.
+            try {
+                ratingDialog.activity.startActivity(goToMarket);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             ratingDialog.dismiss();
             Activity activity = ratingDialog.activity;
             activity.finish();

@@ -27,9 +27,8 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.MainActivity
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.ProductDetailsActivity
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 import java.io.File
-import java.text.SimpleDateFormat
 import java.time.Duration
-import java.util.Locale
+import java.util.Calendar
 
 /** History tab: the live list, opening details, delete with confirm, sharing the image. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,8 +55,10 @@ class CreatedHistoryFragmentTest {
 
     private fun texts(activity: MainActivity) = rows(activity).map { it.findViewById<TextView>(R.id.qrTitle).text.toString() }
 
+    private val afternoon = Calendar.getInstance().apply { set(2023, Calendar.NOVEMBER, 14, 15, 7, 9) }.timeInMillis
+
     private fun created(body: String, title: String = "Text", type: Int = 7, path: String = "") =
-        QrEntity(path, false, "", title, type, body, R.drawable.ic_text, 1_700_000_000_000)
+        QrEntity(path, false, "", title, type, body, R.drawable.ic_text, afternoon)
 
     private fun insertAndWait(activity: MainActivity, vararg items: QrEntity) {
         for (item in items) {
@@ -100,8 +101,7 @@ class CreatedHistoryFragmentTest {
         val details = Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup().get()
         assertEquals("https://shop.example/item", details.findViewById<TextView>(R.id.scanResult).text.toString())
         assertEquals("Product Code ", details.findViewById<TextView>(R.id.scanResultText).text.toString())
-        val time = SimpleDateFormat("dd/M/yyyy hh:mm:ss", Locale.ENGLISH).format(1_700_000_000_000)
-        assertEquals(time, details.findViewById<TextView>(R.id.scanResultTime).text.toString())
+        assertEquals("14/11/2023 15:07:09", details.findViewById<TextView>(R.id.scanResultTime).text.toString())
         val icon = details.findViewById<ImageView>(R.id.scanResultIcon).drawable
         assertEquals(R.drawable.ic_product, shadowOf(icon).createdFromResId)
     }
@@ -141,7 +141,9 @@ class CreatedHistoryFragmentTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("image/*", send.type)
-        val shared = File(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!)
-        assertTrue(shared.name.endsWith(".jpg") && shared.length() > 0)
+        val shared = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", shared.scheme)
+        assertTrue(shared.path!!.endsWith(".jpg"))
+        assertTrue(activity.contentResolver.openInputStream(shared)!!.use { it.readBytes() }.isNotEmpty())
     }
 }

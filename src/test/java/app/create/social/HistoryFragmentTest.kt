@@ -2,9 +2,12 @@ package app.create.social
 
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.QrListAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +42,17 @@ class HistoryFragmentTest {
 
         list.getChildAt(0).findViewById<View>(R.id.btnDelete).performClick()
         waitUntil { texts().isEmpty() }
+    }
+
+    @Test
+    fun aRowReboundToACodeWithNoImageOffersNoShare() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val adapter = QrListAdapter(arrayListOf(
+            QrEntity("file:///qr.png", false, "", "Text", 7, "created", R.drawable.ic_text, 1),
+            QrEntity("", true, "null", "Text", 7, "scanned", R.drawable.ic_text, 2)), activity)
+        val holder = adapter.createViewHolder(FrameLayout(activity), 0)
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        assertFalse(holder.shareButton.hasOnClickListeners())
     }
 }

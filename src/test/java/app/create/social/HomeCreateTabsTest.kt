@@ -65,6 +65,18 @@ class HomeCreateTabsTest {
     }
 
     @Test
+    fun bothGridsKeepTwelveTypesWhenTheirViewsAreRecreated() {
+        val activity = home()
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idle()
+        for (page in activity.supportFragmentManager.fragments.filter { it is CreateFragment || it is SocialMediaFragment }) {
+            activity.supportFragmentManager.beginTransaction().detach(page).commitNow()
+            activity.supportFragmentManager.beginTransaction().attach(page).commitNow()
+            assertEquals(12, page.requireView().findViewById<RecyclerView>(R.id.recyclerviewItem).adapter!!.itemCount)
+        }
+    }
+
+    @Test
     fun generalGridOpensTheTypesForm() {
         val activity = home()
         val started = tap(grid<CreateFragment>(activity), 1)

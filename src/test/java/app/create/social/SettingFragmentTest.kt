@@ -210,6 +210,18 @@ class SettingFragmentTest {
     }
 
     @Test
+    fun rateRowFiveStarsWithNoStoreAppStillClosesTheDialog() {
+        val activity = openSettings()
+        activity.findViewById<View>(R.id.rateLayout).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as RatingDialog
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        dialog.findViewById<RatingBar>(R.id.ratebar).rating = 5f
+
+        assertFalse(dialog.isShowing)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun rateRowFewerStarsOpensFeedbackMailAndCancelCloses() {
         val activity = openSettings()
         activity.findViewById<View>(R.id.rateLayout).performClick()

@@ -237,6 +237,8 @@ class EditStyleScreen : AppCompatActivity() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            inputStream?.close()
         }
         return image
     }

@@ -139,10 +139,9 @@ var scantech: String? = ""
 
                 else -> R.drawable.ic_product
             }
-            // The month is not zero-padded and hh is a 12-hour clock with no AM/PM marker, so
-            // 14:07:09 and 02:07:09 print the same. Locale.ENGLISH keeps the output the same on
-            // every device language.
-            findViewById<TextView>(R.id.scanResultTime).setText( java.text.SimpleDateFormat("dd/M/yyyy hh:mm:ss", Locale.ENGLISH).format(
+            // The month is not zero-padded and HH is the 24-hour clock, so 14:07:09 and 02:07:09
+            // differ. Locale.ENGLISH keeps the output the same on every device language.
+            findViewById<TextView>(R.id.scanResultTime).setText( java.text.SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.ENGLISH).format(
                 scanResultModel.dateAndTime).toString())
         }
 

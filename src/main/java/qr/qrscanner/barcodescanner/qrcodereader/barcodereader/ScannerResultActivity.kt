@@ -113,8 +113,8 @@ class ScannerResultActivity : BaseActivity() {
         // fields.
         resultIconRes = ScanTypeIcons.iconFor(type)
 
-        // Day is zero-padded (dd), month is not (M), and the hour uses the 12-hour clock (hh).
-        val sdf = SimpleDateFormat("dd/M/yyyy hh:mm:ss", Locale.ENGLISH)
+        // Day is zero-padded (dd), month is not (M), and the hour uses the 24-hour clock (HH).
+        val sdf = SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.ENGLISH)
         val currentDateandTime = sdf.format(Date())
         binding.scanResultTime.text = currentDateandTime
         val calendar = Calendar.getInstance()

@@ -197,4 +197,10 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
             StartButtonClickListener(this@SplashScreen)
         )
     }
+
+    // Stops the splash delay, so a splash that was left opens no Main.
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
 }

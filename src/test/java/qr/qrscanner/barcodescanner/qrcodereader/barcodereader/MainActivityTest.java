@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.create.social.HomeFragment;
@@ -98,6 +100,31 @@ public class MainActivityTest {
 
         MainActivity again = start();
         assertEquals(View.GONE, openExitSheet(again).getBinding().ratingBar.getVisibility());
+    }
+
+    @Test
+    public void fiveStarsWithNoStoreAppStillCloseTheSheetAndTheApp() {
+        MainActivity main = start();
+        ExitBottomSheetDialog sheet = openExitSheet(main);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        sheet.getBinding().ratingBar.setRating(5f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isAdded());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void exitSheetComesBackWhenTheActivityIsRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        openExitSheet(controller.get());
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean shown = false;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            shown |= fragment instanceof ExitBottomSheetDialog && ((ExitBottomSheetDialog) fragment).getBinding().ratingBar.getVisibility() == View.VISIBLE;
+        }
+        assertTrue(shown);
     }
 
     @Test

@@ -6,8 +6,11 @@ import android.graphics.BitmapFactory
 import android.os.Looper
 import android.view.View
 import app.analytics.SharedResult
+import app.screens.SaveBitmapClickListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,6 +94,16 @@ class ResultActivityTest {
         assertTrue(first!!.endsWith("CreatedQrCode/qr_image_.png"))
         assertTrue(second!!.endsWith("CreatedQrCode/qr_image_1.png"))
         assertNotEquals(first, second)
+    }
+
+    @Test
+    fun styleWhenTheFileCannotBeWrittenEndsTheClickWithNoEditor() {
+        val activity = startResult()
+        File(activity.filesDir, "QrCodeScannerApp").writeText("a file where the folder should be")
+        val click = Thread { SaveBitmapClickListener(activity).onClick(null) }.apply { isDaemon = true; start() }
+        click.join(5000)
+        assertFalse(click.isAlive)
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
     }
 
     @Test

@@ -76,4 +76,15 @@ public class SplashScreenTest {
         assertEquals(View.GONE, splash.findViewById(R.id.btnLetsGo).getVisibility());
         assertTrue(splash.isFinishing());
     }
+
+    @Test
+    public void aSplashLeftDuringTheDelayOpensNoMain() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("checkAppOpen", Context.MODE_PRIVATE)
+                .edit().putBoolean("startBtnClicked", true).commit();
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        controller.pause().stop().destroy();
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(controller.get()).peekNextStartedActivity());
+    }
 }

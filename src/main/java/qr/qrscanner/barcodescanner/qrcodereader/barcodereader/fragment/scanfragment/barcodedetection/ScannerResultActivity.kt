@@ -150,9 +150,8 @@ class ScannerResultActivity : AppCompatActivity() {
                 else -> R.drawable.ic_product
             }
 
-        // Months are not zero-padded and hours use a 12-hour clock with no AM/PM marker, so 02:00
-        // and 14:00 print the same.
-        val simpleDateFormat = SimpleDateFormat("dd/M/yyyy hh:mm:ss", Locale.ENGLISH)
+        // Months are not zero-padded; hours use the 24-hour clock, so 02:00 and 14:00 differ.
+        val simpleDateFormat = SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.ENGLISH)
         val currentDate = simpleDateFormat.format(Date())
         findViewById<TextView>(R.id.scanResultTime).text = currentDate
 
@@ -161,7 +160,7 @@ class ScannerResultActivity : AppCompatActivity() {
         // the time shown on screen.
         val c = Calendar.getInstance()
         val timeInMillis = c.timeInMillis
-        // This runs in onCreate, so every creation of this activity inserts another history row. A
+        // Inserted on the first creation only; a re-created screen (rotation) shows the same scan. A
         // null result is stored as the text "null", since toString() on null gives that string.
         val qrData = QrEntity(
             "",
@@ -173,7 +172,7 @@ class ScannerResultActivity : AppCompatActivity() {
             resultIconRes,
             timeInMillis
         )
-        viewModel.insertQrData(qrData)
+        if (savedInstanceState == null) viewModel.insertQrData(qrData)
         findViewById<CardView>(R.id.searchScanResult)?.let {
             AdUtils.showSnackbar(it, "Scanned Successfully", 0, 2)
         }

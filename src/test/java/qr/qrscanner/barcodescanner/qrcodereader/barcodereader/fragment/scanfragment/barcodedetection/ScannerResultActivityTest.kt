@@ -62,6 +62,20 @@ class ScannerResultActivityTest {
     }
 
     @Test
+    fun aRecreatedResultKeepsOneHistoryRow() {
+        app.getSharedPreferences("qr_preferences", 0).edit().putBoolean("save_histor", true).commit()
+        val intent = Intent(app, ScannerResultActivity::class.java).putExtra("scanResult", "once").putExtra("scanResultType", 7)
+        val controller = Robolectric.buildActivity(ScannerResultActivity::class.java, intent).setup()
+        controller.recreate()
+        var history: List<QrEntity>? = null
+        controller.get().viewModel.qrDataList.observeForever { history = it }
+        waitUntil { history?.isNotEmpty() == true }
+        Thread.sleep(300)
+        idle()
+        assertEquals(listOf("once"), history!!.map { it.qrBody })
+    }
+
+    @Test
     fun cardsCopyShareAndSearch() {
         app.getSharedPreferences("qr_preferences", 0).edit().putBoolean("auto_copy_clipboard", false).commit()
         val screen = open("plain words", 7)

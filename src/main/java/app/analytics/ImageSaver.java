@@ -11,7 +11,6 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,22 +62,9 @@ public final class ImageSaver {
          Log.e(tag, message.toString(), e);
       }
 
-      Calendar calendar = Calendar.getInstance();
-      Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
-      StringBuilder timedName = new StringBuilder();
-      timedName.append("img");
-      timedName.append(calendar.getTimeInMillis());
-      String fallbackName = timedName.toString();
-      String uriName;
       // The URI points to the file written above: img.png for an empty name, otherwise name.png.
-      if (TextUtils.isEmpty(name)) {
-         uriName = fileName;
-      } else {
-         uriName = name;
-      }
-
       StringBuilder uriFileName = new StringBuilder();
-      uriFileName.append(uriName);
+      uriFileName.append(fileName);
       uriFileName.append(".png");
       File newFile = new File(directory, uriFileName.toString());
       Context context = this.context;

@@ -19,7 +19,6 @@ public final class InstagramUrlOptionListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Fragment fragment = this.owner;
-        int defaultZero = InstagramFragment.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Requires the fragment's view to exist. getView() is used here without a null check.
         TextInputLayout urlLayout = (TextInputLayout) fragment.getView().findViewById(R.id.instagramUrlLayout);

@@ -19,7 +19,6 @@ public final class InstagramUserNameOptionListener implements View.OnClickListen
     @Override
     public final void onClick(View it) {
         Fragment fragment = this.owner;
-        int defaultZero = InstagramFragment.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Requires the fragment's view to exist. getView() is used here without a null check.
         TextInputLayout userNameLayout = (TextInputLayout) fragment.getView().findViewById(R.id.instagramUserNameLayout);

@@ -19,7 +19,6 @@ public final class LinkOptionListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Fragment fragment = this.owner;
-        int noFlags = PaypalFragment.NO_FLAGS;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Requires the fragment's view to exist. getView() is used here without a null check.
         TextInputLayout linkLayout = (TextInputLayout) fragment.getView().findViewById(R.id.linkLayout);

@@ -19,7 +19,6 @@ public final class LinkUrlOptionListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Fragment fragment = this.owner;
-        int noFlags = PaypalFragment.NO_FLAGS;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Requires the fragment's view to exist. getView() is used here without a null check.
         TextInputLayout urlLayout = (TextInputLayout) fragment.getView().findViewById(R.id.uRLLayout);

@@ -19,7 +19,6 @@ public final class SnapchatUsernameOptionListener implements View.OnClickListene
     @Override
     public final void onClick(View it) {
         Fragment fragment = this.owner;
-        int defaultId = SnapChatFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Requires the fragment's view to exist. getView() is used here without a null check.
         TextInputLayout usernameLayout = (TextInputLayout) fragment.getView().findViewById(R.id.snapChatUsernameLayout);

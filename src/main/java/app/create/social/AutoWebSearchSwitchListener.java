@@ -18,7 +18,6 @@ public final class AutoWebSearchSwitchListener implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingFragment settingFragment = this.fragment;
-        int initialValue = SettingFragment.INITIAL_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         AppPreferences appPreferences = settingFragment.getViewModel().preferences;
         appPreferences.preferences.edit().putBoolean("auto_web_search", isChecked).apply();

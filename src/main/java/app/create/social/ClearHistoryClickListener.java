@@ -16,7 +16,6 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingFragment settingFragment = this.fragment;
-        int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         AlertDialog.Builder builder = new AlertDialog.Builder(settingFragment.getContext());
         builder.setMessage("Do you want to delete all history?");

@@ -26,7 +26,6 @@ public final class ClearHistoryConfirmListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         SettingFragment settingFragment = this.fragment;
-        int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         DataRepository dataRepository = settingFragment.getViewModel().repository;
         // Throws right away if there is no repository, before any deletion starts.

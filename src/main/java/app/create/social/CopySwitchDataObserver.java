@@ -21,7 +21,6 @@ public final class CopySwitchDataObserver implements androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         View view = this.view;
         Boolean bool = (Boolean) obj;
-        int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         SwitchCompat switchCompat = (SwitchCompat) view.findViewById(R.id.copySwitch);
         if (switchCompat != null) {

@@ -21,7 +21,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         CreatedHistoryFragment createdHistoryFragment = this.fragment;
         QrEntity qrEntity = this.qrDataModel;
-        int defaultIndex = CreatedHistoryFragment.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdHistoryFragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrEntity, "$qrDataModel");
         // Only the view model is asked to delete; itemList is not touched here.

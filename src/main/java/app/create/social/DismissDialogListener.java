@@ -10,7 +10,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int defaultIndex = CreatedHistoryFragment.DEFAULT_INDEX;
         dialogInterface.dismiss();
     }
 }

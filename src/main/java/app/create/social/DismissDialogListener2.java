@@ -10,7 +10,6 @@ public final class DismissDialogListener2 implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
         dialogInterface.dismiss();
     }
 }

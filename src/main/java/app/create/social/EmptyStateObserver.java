@@ -27,7 +27,6 @@ public final class EmptyStateObserver implements androidx.lifecycle.Observer {
         HistoryFragment historyFragment = this.fragment;
         View view = this.rootView;
         List<? extends QrEntity> list = (List) obj;
-        int selectedIndex = HistoryFragment.selectedIndex;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         // Cleared in place so the adapter, which may hold the same list, sees the new contents.

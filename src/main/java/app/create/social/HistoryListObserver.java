@@ -37,7 +37,6 @@ public final class HistoryListObserver implements androidx.lifecycle.Observer {
         CreatedHistoryFragment createdHistoryFragment = this.fragment;
         FrameLayout frameLayout = this.adsContainer;
         List<? extends QrEntity> list = (List) obj;
-        int defaultIndex = CreatedHistoryFragment.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdHistoryFragment, "this$0");
         // The list is cleared and refilled in place on every emission. The adapter holds this same
         // list object, so it must not be replaced.

@@ -14,7 +14,6 @@ public final class InfoDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.owner;
-        int initialValue = SettingFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Unlike the share listener, this throws IllegalStateException if the fragment is not
         // attached to an activity.

@@ -10,6 +10,5 @@ public final class NoOpViewClickListenerThree implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int initialValue = SettingFragment.INITIAL_VALUE;
     }
 }

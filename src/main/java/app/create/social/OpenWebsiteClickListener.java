@@ -17,7 +17,6 @@ public final class OpenWebsiteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         androidx.fragment.app.Fragment hostFragment = this.fragment;
-        int initialValue = SettingFragment.INITIAL_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostFragment, "this$0");
         Uri parse = Uri.parse("https://policy.example/home");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "parse(\"https://policy.example/home\")");

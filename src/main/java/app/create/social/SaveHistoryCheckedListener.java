@@ -18,7 +18,6 @@ public final class SaveHistoryCheckedListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SettingFragment settingFragment = this.fragment;
-        int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         AppPreferences appPreferences = settingFragment.getViewModel().preferences;
         SharedPreferences.Editor editor = appPreferences.preferences.edit();

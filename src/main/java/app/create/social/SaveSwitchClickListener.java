@@ -20,7 +20,6 @@ public final class SaveSwitchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         View parentView = this.rootView;
-        int initialValue = SettingFragment.INITIAL_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentView, "$view");
         SwitchCompat switchCompat = (SwitchCompat) parentView.findViewById(R.id.saveSwitch);
         if (switchCompat != null) {

@@ -22,7 +22,6 @@ public final class SearchSwitchDataObserver implements androidx.lifecycle.Observ
     public final void onChanged(Object obj) {
         View view = this.view;
         Boolean bool = (Boolean) obj;
-        int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         SwitchCompat switchCompat = (SwitchCompat) view.findViewById(R.id.searchSwitch);
         if (switchCompat != null) {

@@ -18,7 +18,6 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.owner;
-        int initialValue = SettingFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context currentContext = fragment.getContext();
         // A detached fragment has no context, so the click does nothing.

@@ -21,7 +21,6 @@ public final class SoundSwitchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view2) {
         View view = this.view;
-        int INITIAL_VALUE = SettingFragment.INITIAL_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         CompoundButton switchCompat = (SwitchCompat) view.findViewById(R.id.soundSwitch);
         // If soundSwitch is not under view, the click does nothing.

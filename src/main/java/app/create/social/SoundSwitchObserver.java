@@ -21,7 +21,6 @@ public final class SoundSwitchObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         View view = this.rootView;
         Boolean bool = (Boolean) obj;
-        int initialValue = SettingFragment.INITIAL_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         SwitchCompat switchCompat = (SwitchCompat) view.findViewById(R.id.soundSwitch);
         if (switchCompat != null) {

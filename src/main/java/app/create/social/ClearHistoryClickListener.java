@@ -21,7 +21,7 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
         builder.setMessage("Do you want to delete all history?");
         builder.setPositiveButton(android.R.string.yes, new ClearHistoryConfirmListener(settingFragment));
         // The negative button only dismisses the dialog.
-        builder.setNegativeButton(android.R.string.no, DismissDialogListener2.INSTANCE);
+        builder.setNegativeButton(android.R.string.no, ClearHistoryCancelListener.INSTANCE);
         builder.show();
     }
 }

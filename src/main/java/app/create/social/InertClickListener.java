@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Click handler that does nothing. It is a shared stateless instance.
  */
-public final class NoOpViewClickListenerThree implements View.OnClickListener {
-    public static final NoOpViewClickListenerThree INSTANCE = new NoOpViewClickListenerThree();
+public final class InertClickListener implements View.OnClickListener {
+    public static final InertClickListener INSTANCE = new InertClickListener();
 
     @Override
     public final void onClick(View view) {

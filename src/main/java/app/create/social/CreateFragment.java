@@ -40,7 +40,7 @@ public final class CreateFragment extends Fragment {
             // CreateReloadAction calls this method again, so each time AdUtils invokes that
             // callback a new load starts.
             AdUtils.loadInterstitial(context, "HomeFragmentInterstitial", interstitialId, fbInterstitialId, 2,
-                    ScanResultSetter.INSTANCE, new CreateReloadAction(createFragment), CreateEmptyAction.INSTANCE);
+                    CreateReloadAdSetter.INSTANCE, new CreateReloadAction(createFragment), CreateEmptyAction.INSTANCE);
         }
     }
 

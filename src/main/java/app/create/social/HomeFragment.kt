@@ -64,7 +64,7 @@ class HomeFragment : Fragment() {
         val viewPager = view.findViewById<ViewPager2>(R.id.viewPager)
         // Tabs exist only after attach(), so the getTabAt calls below must follow it or they
         // return null and no title is set.
-        TabLayoutMediator(tabLayout, viewPager, NoOpBottomSheetCallback()).attach()
+        TabLayoutMediator(tabLayout, viewPager, NoOpTabConfigurationStrategy()).attach()
         view.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)?.setText("General")
         view.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)?.setText("Social")
 

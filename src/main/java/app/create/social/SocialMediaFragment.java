@@ -52,7 +52,7 @@ public final class SocialMediaFragment extends Fragment {
                     variable,
                     variable1,
                     2,
-                    SettingResultSetter.INSTANCE,
+                    SocialRetryAdSetter.INSTANCE,
                     new InterstitialRetry(fragment),
                     NoOpCallback.instance);
         }

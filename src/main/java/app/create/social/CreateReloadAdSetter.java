@@ -3,10 +3,10 @@ package app.create.social;
 /**
  * Non-null results overwrite HomeFragment.interstitialAd; null keeps the old value.
  */
-public final class ScanResultSetter extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
-    public static final ScanResultSetter INSTANCE = new ScanResultSetter();
+public final class CreateReloadAdSetter extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+    public static final CreateReloadAdSetter INSTANCE = new CreateReloadAdSetter();
 
-    public ScanResultSetter() {
+    public CreateReloadAdSetter() {
         super(1);
     }
 

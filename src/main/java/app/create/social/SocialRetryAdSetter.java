@@ -3,10 +3,10 @@ package app.create.social;
 /**
  * Non-null results overwrite HomeFragment.interstitialAd; null keeps the old value.
  */
-public final class SettingResultSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public static final SettingResultSetter INSTANCE = new SettingResultSetter();
+public final class SocialRetryAdSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public static final SocialRetryAdSetter INSTANCE = new SocialRetryAdSetter();
 
-    public SettingResultSetter() {
+    public SocialRetryAdSetter() {
         super(1);
     }
 

@@ -102,8 +102,8 @@ class SkypeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both buttons must exist in fragment_skype, or the !! throws.
-        this.view?.findViewById<Button>(R.id.skypeIDBtn)!!.setOnClickListener(SkypeUrlOptionListener(this))
-        this.view?.findViewById<Button>(R.id.skypeUrlBtn)!!.setOnClickListener(SkypeIdOptionListener(this))
+        this.view?.findViewById<Button>(R.id.skypeIDBtn)!!.setOnClickListener(SkypeIdOptionListener(this))
+        this.view?.findViewById<Button>(R.id.skypeUrlBtn)!!.setOnClickListener(SkypeUrlOptionListener(this))
     }
 
 }

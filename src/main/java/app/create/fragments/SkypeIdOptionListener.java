@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 
 /**
- * Hides skypeIDLayout and shows skypeURlLAyout, so only one of the two Skype inputs is visible at
- * a time.
+ * Shows skypeIDLayout and hides skypeURlLAyout. This mirrors SkypeUrlOptionListener, keeping
+ * exactly one Skype input visible.
  */
 public final class SkypeIdOptionListener implements View.OnClickListener {
     public final SkypeFragment owner;
@@ -22,9 +22,9 @@ public final class SkypeIdOptionListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Requires the fragment's view to exist. getView() is used here without a null check.
         TextInputLayout idLayout = (TextInputLayout) fragment.getView().findViewById(R.id.skypeIDLayout);
-        idLayout.setVisibility(View.GONE);
+        idLayout.setVisibility(View.VISIBLE);
         TextInputLayout urlLayout = (TextInputLayout) fragment.getView().findViewById(R.id.skypeURlLAyout);
-        urlLayout.setVisibility(View.VISIBLE);
+        urlLayout.setVisibility(View.GONE);
     }
 
     public SkypeIdOptionListener(SkypeFragment owner) {

@@ -26,10 +26,8 @@ class SnapChatFragment : Fragment() {
 
     @SuppressLint("MissingInflatedId")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The listener names are swapped against what they show: SnapchatUrlOptionListener shows
-        // the username input, SnapchatUsernameOptionListener the URL input.
-        this.view?.findViewById<Button>(R.id.snapChatUserName)?.setOnClickListener(SnapchatUrlOptionListener(this))
-        this.view?.findViewById<Button>(R.id.snapChatURL)?.setOnClickListener(SnapchatUsernameOptionListener(this))
+        this.view?.findViewById<Button>(R.id.snapChatUserName)?.setOnClickListener(SnapchatUsernameOptionListener(this))
+        this.view?.findViewById<Button>(R.id.snapChatURL)?.setOnClickListener(SnapchatUrlOptionListener(this))
     }
 
     companion object {

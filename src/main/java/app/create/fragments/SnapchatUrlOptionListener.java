@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 
 /**
- * Shows snapChatUsernameLayout and hides snapChat_URL_Layout. This mirrors
- * SnapchatUsernameOptionListener, keeping exactly one Snapchat input visible.
+ * Hides snapChatUsernameLayout and shows snapChat_URL_Layout, so only one of the two Snapchat
+ * inputs is visible at a time.
  */
 public final class SnapchatUrlOptionListener implements View.OnClickListener {
     public final SnapChatFragment owner;
@@ -22,9 +22,9 @@ public final class SnapchatUrlOptionListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Requires the fragment's view to exist. getView() is used here without a null check.
         TextInputLayout usernameLayout = (TextInputLayout) fragment.getView().findViewById(R.id.snapChatUsernameLayout);
-        usernameLayout.setVisibility(View.VISIBLE);
+        usernameLayout.setVisibility(View.GONE);
         TextInputLayout urlLayout = (TextInputLayout) fragment.getView().findViewById(R.id.snapChat_URL_Layout);
-        urlLayout.setVisibility(View.GONE);
+        urlLayout.setVisibility(View.VISIBLE);
     }
 
     public SnapchatUrlOptionListener(SnapChatFragment owner) {

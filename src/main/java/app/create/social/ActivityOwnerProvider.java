@@ -13,11 +13,11 @@ public final class ActivityOwnerProvider extends kotlin.jvm.internal.Lambda impl
     public Object invoke() {
         ComponentActivity activity = fragment.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        androidx.fragment.app.FragmentActivity requireActivity = fragment.requireActivity();
+        androidx.fragment.app.FragmentActivity ownerActivity = fragment.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "storeOwner");
         androidx.lifecycle.ViewModelStore viewModelStore = activity.getViewModelStore();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, requireActivity);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, ownerActivity);
     }
 
     public ActivityOwnerProvider(androidx.fragment.app.Fragment fragment) {

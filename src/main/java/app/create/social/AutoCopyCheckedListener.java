@@ -16,16 +16,16 @@ public final class AutoCopyCheckedListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingFragment settingFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         AppPreferences appPreferences = settingFragment.getViewModel().preferences;
         SharedPreferences.Editor editor = appPreferences.preferences.edit();
         // Any reader must use exactly the key "auto_copy_clipboard".
-        editor.putBoolean("auto_copy_clipboard", z);
+        editor.putBoolean("auto_copy_clipboard", isChecked);
         editor.apply();
         // apply has already updated the in-memory preferences, so observers of autoCopyData read
         // the new value.
-        appPreferences.autoCopyData.setValue(Boolean.valueOf(z));
+        appPreferences.autoCopyData.setValue(Boolean.valueOf(isChecked));
     }
 }

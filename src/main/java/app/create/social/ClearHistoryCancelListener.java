@@ -9,7 +9,7 @@ public final class ClearHistoryCancelListener implements DialogInterface.OnClick
     public static final ClearHistoryCancelListener INSTANCE = new ClearHistoryCancelListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }

@@ -24,7 +24,7 @@ public final class ClearHistoryConfirmListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         SettingFragment settingFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         DataRepository dataRepository = settingFragment.getViewModel().repository;

@@ -13,21 +13,21 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 public final class CopySwitchDataObserver implements androidx.lifecycle.Observer {
     public final View view;
 
-    public CopySwitchDataObserver(View view2) {
-        this.view = view2;
+    public CopySwitchDataObserver(View fragmentRoot) {
+        this.view = fragmentRoot;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object newState) {
         View view = this.view;
-        Boolean bool = (Boolean) obj;
+        Boolean switchOn = (Boolean) newState;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         SwitchCompat switchCompat = (SwitchCompat) view.findViewById(R.id.copySwitch);
         if (switchCompat != null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchOn, "data");
             // setChecked runs a checked listener only when the state changes, so an unchanged
             // value fires nothing.
-            switchCompat.setChecked(bool.booleanValue());
+            switchCompat.setChecked(switchOn.booleanValue());
         }
     }
 }

@@ -12,7 +12,7 @@ public final class CreateReloadAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object dismissedAd) {
         CreateFragment.loadBottomSheetInterstitial(this.fragment);
         return kotlin.Unit.INSTANCE;
     }

@@ -96,9 +96,9 @@ public final class CreatedHistoryFragment extends Fragment {
                 public void onDelete(int position) {
                     // Despite its name, this opens the detail screen. position must be within
                     // itemList or get throws.
-                    Object obj = CreatedHistoryFragment.this.itemList.get(position);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "itemList[position]");
-                    QrEntity qrEntity = (QrEntity) obj;
+                    Object listEntry = CreatedHistoryFragment.this.itemList.get(position);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listEntry, "itemList[position]");
+                    QrEntity qrEntity = (QrEntity) listEntry;
                     CreatedHistoryFragment.this.getViewModel().dataManager.setSelectedQr(qrEntity);
                     ProductDetailsActivity.launch(CreatedHistoryFragment.this.getActivity(), qrEntity);
                 }

@@ -23,10 +23,10 @@ public final class EmptyStateObserver implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object emittedList) {
         HistoryFragment historyFragment = this.fragment;
         View view = this.rootView;
-        List<? extends QrEntity> list = (List) obj;
+        List<? extends QrEntity> list = (List) emittedList;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         // Cleared in place so the adapter, which may hold the same list, sees the new contents.

@@ -75,13 +75,13 @@ public final class HistoryFragment extends Fragment {
         }
         QrListAdapter qrListAdapter = this.adapter;
         if (qrListAdapter != null) {
-            QrItemListener simpleClickListener1 = new QrItemListener() {
+            QrItemListener historyItemListener = new QrItemListener() {
                 @Override
-                public void onDelete(int i) {
-                    // i must lie inside itemList, or get throws IndexOutOfBoundsException.
-                    Object obj = HistoryFragment.this.itemList.get(i);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "itemList[position]");
-                    QrEntity qrDataModel = (QrEntity) obj;
+                public void onDelete(int itemPosition) {
+                    // itemPosition must lie inside itemList, or get throws IndexOutOfBoundsException.
+                    Object listEntry = HistoryFragment.this.itemList.get(itemPosition);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listEntry, "itemList[position]");
+                    QrEntity qrDataModel = (QrEntity) listEntry;
                     QrViewModel historyViewModel = HistoryFragment.this.getHistoryViewModel();
                     // Set before the launch, so currentData already holds this entry when
                     // ProductDetailsActivity starts.
@@ -90,7 +90,7 @@ public final class HistoryFragment extends Fragment {
                 }
 
                 @Override
-                public void onItemClick(int i, QrEntity qrDataModel) {
+                public void onItemClick(int itemPosition, QrEntity qrDataModel) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrDataModel, "qrDataModel");
                     Log.d("testing", "clicked");
                     // Deletes the tapped entry through the view model; the position is not used.
@@ -98,12 +98,12 @@ public final class HistoryFragment extends Fragment {
                 }
 
                 @Override
-                public void onShare(int i, Uri textView) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
+                public void onShare(int itemPosition, Uri sharedUri) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedUri, "textView");
                 }
             };
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleClickListener1, "simpleClickListener1");
-            qrListAdapter.listener = simpleClickListener1;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyItemListener, "simpleClickListener1");
+            qrListAdapter.listener = historyItemListener;
         }
         ((ConstraintLayout) view.findViewById(R.id.layoutEmptyContainer)).setVisibility(0);
         // The refresh is requested before observing. If qrDataList is null, no observer is

@@ -33,10 +33,10 @@ public final class HistoryListObserver implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object emittedList) {
         CreatedHistoryFragment createdHistoryFragment = this.fragment;
         FrameLayout frameLayout = this.adsContainer;
-        List<? extends QrEntity> list = (List) obj;
+        List<? extends QrEntity> list = (List) emittedList;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdHistoryFragment, "this$0");
         // The list is cleared and refilled in place on every emission. The adapter holds this same
         // list object, so it must not be replaced.
@@ -83,11 +83,11 @@ public final class HistoryListObserver implements androidx.lifecycle.Observer {
             // 0 is View.VISIBLE: with 0, 1 or 2 items the ad slot is shown.
             frameLayout.setVisibility(0);
             kotlin.jvm.internal.Ref.ObjectRef<ShimmerFrameLayout> shimmerRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
-            View view = createdHistoryFragment.getView();
-            shimmerRef.element = view == null ? null : (ShimmerFrameLayout) view.findViewById(R.id.shimmer_view_container);
+            View shimmerRoot = createdHistoryFragment.getView();
+            shimmerRef.element = shimmerRoot == null ? null : (ShimmerFrameLayout) shimmerRoot.findViewById(R.id.shimmer_view_container);
             kotlin.jvm.internal.Ref.ObjectRef<FrameLayout> containerRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
-            View view2 = createdHistoryFragment.getView();
-            containerRef.element = view2 == null ? null : (FrameLayout) view2.findViewById(R.id.layoutHistoryAdsContainer);
+            View containerRoot = createdHistoryFragment.getView();
+            containerRef.element = containerRoot == null ? null : (FrameLayout) containerRoot.findViewById(R.id.layoutHistoryAdsContainer);
             androidx.fragment.app.FragmentActivity activity = createdHistoryFragment.getActivity();
             // The ad is requested only when both views, the activity and a context exist.
             // Otherwise the slot stays visible but nothing is loaded.

@@ -1,8 +1,7 @@
 package app.create.social
 
 object InterstitialAdSaver : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
-        val ad = p1
+    override fun invoke(ad: Any?) {
         // Null results are skipped, so a stored ad is never replaced by null.
         if (ad != null) {
             HomeFragment.interstitialAd = ad

@@ -12,7 +12,7 @@ public final class ReloadAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
+    public kotlin.Unit invoke(Object dismissedAd) {
         HomeFragment.showHomeInterstitial(this.fragment);
         return kotlin.Unit.INSTANCE;
     }

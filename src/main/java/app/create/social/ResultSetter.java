@@ -11,9 +11,9 @@ public final class ResultSetter extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
     }
 
     @Override
-    public kotlin.Unit invoke(Object obj) {
-        if (obj != null) {
-            HomeFragment.interstitialAd = obj;
+    public kotlin.Unit invoke(Object ad) {
+        if (ad != null) {
+            HomeFragment.interstitialAd = ad;
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,12 +14,12 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 public final class SearchSwitchClickListener implements View.OnClickListener {
     public final View view;
 
-    public SearchSwitchClickListener(View view2) {
-        this.view = view2;
+    public SearchSwitchClickListener(View fragmentRoot) {
+        this.view = fragmentRoot;
     }
 
     @Override
-    public final void onClick(View view2) {
+    public final void onClick(View clickedView) {
         View view = this.view;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         CompoundButton switchCompat = (SwitchCompat) view.findViewById(R.id.searchSwitch);

@@ -11,9 +11,9 @@ public final class SocialRetryAdSetter extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object invoke(Object obj) {
-        if (obj != null) {
-            HomeFragment.interstitialAd = obj;
+    public Object invoke(Object ad) {
+        if (ad != null) {
+            HomeFragment.interstitialAd = ad;
         }
         return kotlin.Unit.INSTANCE;
     }

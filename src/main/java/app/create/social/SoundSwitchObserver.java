@@ -18,14 +18,14 @@ public final class SoundSwitchObserver implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object newState) {
         View view = this.rootView;
-        Boolean bool = (Boolean) obj;
+        Boolean switchOn = (Boolean) newState;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         SwitchCompat switchCompat = (SwitchCompat) view.findViewById(R.id.soundSwitch);
         if (switchCompat != null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "data");
-            switchCompat.setChecked(bool);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchOn, "data");
+            switchCompat.setChecked(switchOn);
         }
     }
 }

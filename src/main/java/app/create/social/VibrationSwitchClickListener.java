@@ -14,12 +14,12 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 public final class VibrationSwitchClickListener implements View.OnClickListener {
     public final View view;
 
-    public VibrationSwitchClickListener(View view2) {
-        this.view = view2;
+    public VibrationSwitchClickListener(View fragmentRoot) {
+        this.view = fragmentRoot;
     }
 
     @Override
-    public final void onClick(View view2) {
+    public final void onClick(View clickedView) {
         View view = this.view;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         CompoundButton switchCompat = (SwitchCompat) view.findViewById(R.id.vibrationSwitch);

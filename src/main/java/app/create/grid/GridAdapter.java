@@ -27,9 +27,9 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.model.Cre
 public final class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<CreatModel> items;
 
-    public GridAdapter(ArrayList<CreatModel> arrayList) {
+    public GridAdapter(ArrayList<CreatModel> gridItems) {
         super();
-        this.items = arrayList;
+        this.items = gridItems;
     }
 
     @Override
@@ -38,26 +38,26 @@ public final class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public int getItemViewType(int i) {
-        return this.items.get(i).getViewType();
+    public int getItemViewType(int itemPosition) {
+        return this.items.get(itemPosition).getViewType();
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int itemPosition) {
         Ref.ObjectRef<Context> contextRef = new Ref.ObjectRef<>();
         contextRef.element = holder.itemView.getContext();
-        ((GridViewHolder) holder).bindItem(i);
+        ((GridViewHolder) holder).bindItem(itemPosition);
         if (holder instanceof GridViewHolder) {
-            ((GridViewHolder) holder).bindItem(i);
-            this.items.get(i);
-            // Each bind sets a new listener for position i, which replaces the old one, so a click
+            ((GridViewHolder) holder).bindItem(itemPosition);
+            this.items.get(itemPosition);
+            // Each bind sets a new listener for itemPosition, which replaces the old one, so a click
             // matches the item now shown.
-            holder.itemView.setOnClickListener(new GridItemClickListener(contextRef, this, i));
+            holder.itemView.setOnClickListener(new GridItemClickListener(contextRef, this, itemPosition));
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Every view type inflates row_grid_item, so the value from getItemViewType does not
         // change the layout.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_grid_item, viewGroup, false);
@@ -75,24 +75,20 @@ public final class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          */
         public GridViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.recyclerItemText);
-            titleText = (TextView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.recyclerItemImage);
-            iconView = (ImageView) findViewById2;
-            View findViewById3 = itemView.findViewById(R.id.mItem);
-            container = (ConstraintLayout) findViewById3;
+            titleText = (TextView) itemView.findViewById(R.id.recyclerItemText);
+            iconView = (ImageView) itemView.findViewById(R.id.recyclerItemImage);
+            container = (ConstraintLayout) itemView.findViewById(R.id.mItem);
         }
 
         /**
-         * i must be a valid index into items.
+         * itemPosition must be a valid index into items.
          */
-        public final void bindItem(int i) {
-            CreatModel creatModel = items.get(i);
-            CreatModel creatModel1 = creatModel;
-            titleText.setText(creatModel1.getItemName());
-            iconView.setImageResource(creatModel1.getImageResource());
-            Log.e("TAG", "bind: " + creatModel1.getBackGroundColor());
-            container.setBackgroundColor(ContextCompat.getColor(container.getContext(), creatModel1.getBackGroundColor()));
+        public final void bindItem(int itemPosition) {
+            CreatModel gridItem = items.get(itemPosition);
+            titleText.setText(gridItem.getItemName());
+            iconView.setImageResource(gridItem.getImageResource());
+            Log.e("TAG", "bind: " + gridItem.getBackGroundColor());
+            container.setBackgroundColor(ContextCompat.getColor(container.getContext(), gridItem.getBackGroundColor()));
         }
     }
 }

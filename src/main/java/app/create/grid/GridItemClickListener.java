@@ -22,17 +22,16 @@ public final class GridItemClickListener implements View.OnClickListener {
     public final GridAdapter adapter;
     public final int position;
 
-    public GridItemClickListener(Ref.ObjectRef<Context> contextRef, GridAdapter gridAdapter, int i) {
+    public GridItemClickListener(Ref.ObjectRef<Context> contextRef, GridAdapter gridAdapter, int itemPosition) {
         this.context = contextRef;
         this.adapter = gridAdapter;
-        this.position = i;
+        this.position = itemPosition;
     }
 
     @Override
     public final void onClick(View view) {
-        // The value in context.element is cast to Context here and to Activity below, so it must be an
-        // Activity.
-        Context itemContext = (Context) context.element;
+        // The value in context.element is cast to Activity below, so it must be an Activity.
+        Context itemContext = context.element;
         int itemType = adapter.items.get(position).getItemType();
         String itemName = adapter.items.get(position).getItemName();
         int imageResource = adapter.items.get(position).getImageResource();

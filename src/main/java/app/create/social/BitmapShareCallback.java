@@ -58,8 +58,7 @@ public final class BitmapShareCallback implements Target {
             return;
         }
         intent.putExtra("android.intent.extra.STREAM", uri);
-        // 1 is FLAG_GRANT_READ_URI_PERMISSION for the receiving app.
-        intent.setFlags(1);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         createdHistoryFragment.startActivity(Intent.createChooser(intent, "Share Image"));
     }
 }

@@ -77,7 +77,7 @@ public final class CreatedHistoryFragment extends Fragment {
         final ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.layoutEmptyContainer);
         final FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.layoutHistoryAdsContainer);
         // The empty view stays shown until the first list emission decides.
-        constraintLayout.setVisibility(0);
+        constraintLayout.setVisibility(View.VISIBLE);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.list_qrcontainer);
         Context context = getContext();
         // With no context there is no adapter, so no item callbacks are attached and the list

@@ -31,7 +31,7 @@ public final class EmptyStateObserver implements androidx.lifecycle.Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
         // Cleared in place so the adapter, which may hold the same list, sees the new contents.
         historyFragment.itemList.clear();
-        ((ConstraintLayout) view.findViewById(R.id.layoutEmptyContainer)).setVisibility(0);
+        ((ConstraintLayout) view.findViewById(R.id.layoutEmptyContainer)).setVisibility(View.VISIBLE);
         if (list != null) {
             int index = 0;
             for (Object item : list) {
@@ -42,7 +42,7 @@ public final class EmptyStateObserver implements androidx.lifecycle.Observer {
                     QrEntity qrEntity = (QrEntity) item;
                     // Only scanned codes are listed here
                     if (qrEntity.isScanned) {
-                        ((ConstraintLayout) view.findViewById(R.id.layoutEmptyContainer)).setVisibility(8);
+                        ((ConstraintLayout) view.findViewById(R.id.layoutEmptyContainer)).setVisibility(View.GONE);
                         historyFragment.itemList.add(qrEntity);
                     }
                     index = nextIndex;

@@ -105,7 +105,7 @@ public final class HistoryFragment extends Fragment {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyItemListener, "simpleClickListener1");
             qrListAdapter.listener = historyItemListener;
         }
-        ((ConstraintLayout) view.findViewById(R.id.layoutEmptyContainer)).setVisibility(0);
+        ((ConstraintLayout) view.findViewById(R.id.layoutEmptyContainer)).setVisibility(View.VISIBLE);
         // The refresh is requested before observing. If qrDataList is null, no observer is
         // registered.
         getHistoryViewModel().refreshQrList();

@@ -80,8 +80,8 @@ public final class HistoryListObserver implements androidx.lifecycle.Observer {
         }
         // The native ad is shown only while fewer than three items are listed
         if (createdHistoryFragment.itemList == null || createdHistoryFragment.itemList.isEmpty() || createdHistoryFragment.itemList.size() < 3) {
-            // 0 is View.VISIBLE: with 0, 1 or 2 items the ad slot is shown.
-            frameLayout.setVisibility(0);
+            // With 0, 1 or 2 items the ad slot is shown.
+            frameLayout.setVisibility(View.VISIBLE);
             kotlin.jvm.internal.Ref.ObjectRef<ShimmerFrameLayout> shimmerRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
             View shimmerRoot = createdHistoryFragment.getView();
             shimmerRef.element = shimmerRoot == null ? null : (ShimmerFrameLayout) shimmerRoot.findViewById(R.id.shimmer_view_container);
@@ -102,8 +102,8 @@ public final class HistoryListObserver implements androidx.lifecycle.Observer {
                 }
             }
         } else {
-            // 8 is View.GONE, so with three or more items the slot takes no space.
-            frameLayout.setVisibility(8);
+            // With three or more items the slot takes no space.
+            frameLayout.setVisibility(View.GONE);
         }
         ArrayList<QrEntity> currentItems = createdHistoryFragment.itemList;
         if (currentItems != null && !currentItems.isEmpty()) {
@@ -111,9 +111,9 @@ public final class HistoryListObserver implements androidx.lifecycle.Observer {
         }
         // A null list counts as empty, so the empty view is shown.
         if (!hasItems) {
-            this.emptyContainer.setVisibility(0);
+            this.emptyContainer.setVisibility(View.VISIBLE);
         } else {
-            this.emptyContainer.setVisibility(8);
+            this.emptyContainer.setVisibility(View.GONE);
         }
         RecyclerView.Adapter adapter = createdHistoryFragment.adapter;
         // The adapter is null when the fragment had no context at view creation.

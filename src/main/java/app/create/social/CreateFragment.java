@@ -71,8 +71,7 @@ public final class CreateFragment extends Fragment {
         this.creatModels.add(new CreatModel(2, R.drawable.ic_place, "GEO", 10, R.color.color10));
         this.creatModels.add(new CreatModel(2, R.drawable.ic_clander, "Calender", 11, R.color.color11));
         this.creatModels.add(new CreatModel(2, R.drawable.ic_product, "Product Code ", 5, R.color.color12));
-        ArrayList<CreatModel> arrayList = this.creatModels;
-        GridAdapter gridAdapter = new GridAdapter(arrayList);
+        GridAdapter gridAdapter = new GridAdapter(this.creatModels);
         ((RecyclerView) view.findViewById(R.id.recyclerviewItem)).setAdapter(gridAdapter);
         ImageView imageView = (ImageView) view.findViewById(R.id.topbarIcon);
         // topbarIcon and toolbarText may be missing from the layout; a missing one is skipped.

@@ -38,19 +38,19 @@ public final class SocialMediaFragment extends Fragment {
      * starts.
      */
     public static final void showInterstitial(SocialMediaFragment fragment) {
-        Context it = fragment.getContext();
-        if (it != null) {
+        Context fragmentContext = fragment.getContext();
+        if (fragmentContext != null) {
             // Uses the bottomSheetInterstitial id, while the first load in onViewCreated uses
             // homeScreenInterstitial. Both loads share the HomeFragmentInterstitial tag and the
             // fb_homeScreenInterstitial id.
-            String variable = fragment.getString(R.string.bottomSheetInterstitial);
-            Intrinsics.checkNotNullExpressionValue(variable, "getString(R.string.bottomSheetInterstitial)");
-            String variable1 = fragment.getString(R.string.fb_homeScreenInterstitial);
-            Intrinsics.checkNotNullExpressionValue(variable1, "getString(R.string.fb_homeScreenInterstitial)");
-            AdUtils.loadInterstitial(it,
+            String adMobInterstitialId = fragment.getString(R.string.bottomSheetInterstitial);
+            Intrinsics.checkNotNullExpressionValue(adMobInterstitialId, "getString(R.string.bottomSheetInterstitial)");
+            String facebookInterstitialId = fragment.getString(R.string.fb_homeScreenInterstitial);
+            Intrinsics.checkNotNullExpressionValue(facebookInterstitialId, "getString(R.string.fb_homeScreenInterstitial)");
+            AdUtils.loadInterstitial(fragmentContext,
                     "HomeFragmentInterstitial",
-                    variable,
-                    variable1,
+                    adMobInterstitialId,
+                    facebookInterstitialId,
                     2,
                     SocialRetryAdSetter.INSTANCE,
                     new InterstitialRetry(fragment),
@@ -61,9 +61,9 @@ public final class SocialMediaFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentActivity context = getActivity();
+        FragmentActivity hostActivity = getActivity();
         // Three columns, so the twelve entries below fill four rows.
-        GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(hostActivity, 3);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.id.recyclerviewItem);
         recyclerView.setLayoutManager(layoutManager);
         // Insertion order is display order, and the adapter receives this same list; a recreated
@@ -84,8 +84,7 @@ public final class SocialMediaFragment extends Fragment {
         SocialAdapter adapter = new SocialAdapter(items);
 
 
-        RecyclerView recyclerView1 = (RecyclerView) view.findViewById(qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R.id.recyclerviewItem);
-        recyclerView1.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
 
         ImageView topbarIcon = view.findViewById(R.id.topbarIcon);
 
@@ -101,12 +100,12 @@ public final class SocialMediaFragment extends Fragment {
         }
         // Skipped when detached. This first load stores its ad through AdStateSetter. Later loads
         // come from RetryCallback via showInterstitial and use the bottom-sheet id instead.
-        Context it = getContext();
-        if (it != null) {
-            String variable = getString(R.string.homeScreenInterstitial);
-            Intrinsics.checkNotNullExpressionValue(variable, "getString(R.string.homeScreenInterstitial)");
-            String variable1 = getString(R.string.fb_homeScreenInterstitial);
-            Intrinsics.checkNotNullExpressionValue(variable1, "getString(R.string.fb_homeScreenInterstitial)");
+        Context fragmentContext = getContext();
+        if (fragmentContext != null) {
+            String adMobInterstitialId = getString(R.string.homeScreenInterstitial);
+            Intrinsics.checkNotNullExpressionValue(adMobInterstitialId, "getString(R.string.homeScreenInterstitial)");
+            String facebookInterstitialId = getString(R.string.fb_homeScreenInterstitial);
+            Intrinsics.checkNotNullExpressionValue(facebookInterstitialId, "getString(R.string.fb_homeScreenInterstitial)");
             // Retries showing the interstitial once the ad flow reports back
             final class RetryCallback extends Lambda implements Function1 {
                 @Override
@@ -121,10 +120,10 @@ public final class SocialMediaFragment extends Fragment {
                     super(1);
                 }
             }
-            AdUtils.loadInterstitial(it,
+            AdUtils.loadInterstitial(fragmentContext,
                     "HomeFragmentInterstitial",
-                    variable,
-                    variable1,
+                    adMobInterstitialId,
+                    facebookInterstitialId,
                     2,
                     AdStateSetter.instance,
                     new RetryCallback(),

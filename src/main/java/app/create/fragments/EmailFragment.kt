@@ -26,10 +26,10 @@ class EmailFragment: Fragment() {
         context?.let {
 
             val adUnitId = getString(R.string.createScreenNative)
-            val fbAdUniId = getString(R.string.fb_createScreenNative)
+            val fbAdUnitId = getString(R.string.fb_createScreenNative)
 
             AdUtils.loadNativeAd(it, 0, "EmailFragmentNative", adUnitId,
-                fbAdUniId, 2, object: (Any?)->Unit{
+                fbAdUnitId, 2, object: (Any?)->Unit{
                     override fun invoke(nativeAd: Any?) {
                         // A null ad draws nothing and leaves the shimmer placeholder showing. Only
                         // a delivered ad hides it.

@@ -38,12 +38,12 @@ class FacebookFragment : Fragment() {
         context?.let {
 
             val adUnitId = getString(R.string.createScreenNative)
-            val fbAdUniId = getString(R.string.fb_createScreenNative)
+            val fbAdUnitId = getString(R.string.fb_createScreenNative)
 
             // The ad callback looks up adFramecFacebook through the local view, because the
             // fragment's own view is set only after onCreateView returns.
             AdUtils.loadNativeAd(it, 0, "FacebookFragmentNative", adUnitId,
-                fbAdUniId, 2, object: (Any?)->Unit{
+                fbAdUnitId, 2, object: (Any?)->Unit{
                     override fun invoke(nativeAd: Any?) {
                         // A null ad keeps the shimmer placeholder. A null activity skips inflating
                         // the ad.

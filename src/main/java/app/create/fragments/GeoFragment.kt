@@ -30,10 +30,10 @@ class GeoFragment : Fragment() {
         context?.let {
 
             val adUnitId = getString(R.string.createScreenNative)
-            val fbAdUniId = getString(R.string.fb_createScreenNative)
+            val fbAdUnitId = getString(R.string.fb_createScreenNative)
 
             AdUtils.loadNativeAd(it, 0, "GeoFragmentNative", adUnitId,
-                fbAdUniId, 2, object: (Any?)->Unit{
+                fbAdUnitId, 2, object: (Any?)->Unit{
                     override fun invoke(nativeAd: Any?) {
                         // Only a non-null ad hides the shimmer. A null ad or a missing activity
                         // leaves the layout unchanged.

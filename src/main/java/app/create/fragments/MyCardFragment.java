@@ -79,8 +79,8 @@ public final class MyCardFragment extends Fragment {
                     .append((Object) message)
                     .toString();
         } else {
-            Toast then = Toast.makeText(this.getContext(), "Please Fill al fields", Toast.LENGTH_SHORT);
-            then.show();
+            Toast warningToast = Toast.makeText(this.getContext(), "Please Fill al fields", Toast.LENGTH_SHORT);
+            warningToast.show();
         }
         return cardText;
     }

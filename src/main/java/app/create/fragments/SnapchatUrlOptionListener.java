@@ -17,7 +17,7 @@ public final class SnapchatUrlOptionListener implements View.OnClickListener {
     public final SnapChatFragment owner;
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View clickedView) {
         Fragment fragment = this.owner;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Requires the fragment's view to exist. getView() is used here without a null check.

@@ -85,7 +85,7 @@ class TelegramFragment : Fragment() {
                                 ) as com.facebook.ads.NativeAdLayout
                                 populateFacebookView(
                                     inflatedView,
-                                    adResult as com.facebook.ads.NativeAd,
+                                    adResult,
                                     view.findViewById<FrameLayout>(R.id.adFramecTelegram),
                                     activity
                                 )

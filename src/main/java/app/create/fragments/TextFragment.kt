@@ -74,7 +74,7 @@ class TextFragment : Fragment() {
                                 ) as com.facebook.ads.NativeAdLayout
                                 populateFacebookView(
                                     inflatedView,
-                                    adResult as com.facebook.ads.NativeAd,
+                                    adResult,
                                     view.findViewById<FrameLayout>(R.id.adFrameText),
                                     activity
                                 )

@@ -93,7 +93,7 @@ class TikTokFragment : Fragment() {
                                 ) as com.facebook.ads.NativeAdLayout
                                 populateFacebookView(
                                     inflatedView,
-                                    adResult as com.facebook.ads.NativeAd,
+                                    adResult,
                                     view.findViewById<FrameLayout>(R.id.adFramecTikTok),
                                     activity
                                 )

@@ -94,7 +94,7 @@ class TwitterFragment : Fragment() {
                                 ) as com.facebook.ads.NativeAdLayout
                                 populateFacebookView(
                                     inflatedView,
-                                    adResult as com.facebook.ads.NativeAd,
+                                    adResult,
                                     view.findViewById<FrameLayout>(R.id.adFramecTwiter),
                                     activity
                                 )

@@ -50,7 +50,7 @@ public final class CreatedHistoryFragment extends Fragment {
      * The view model is resolved on first getViewModel() call and scoped to the activity's store
      * through CreatedHistoryStoreProvider.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CreatedHistoryViewModelLazy(this, null, null, new CreatedHistoryStoreProvider(this), null));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CreatedHistoryViewModelLazy(this, null, null, new CreatedHistoryStoreProvider(this), null));
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -140,6 +140,6 @@ public final class CreatedHistoryFragment extends Fragment {
     }
 
     public final QrViewModel getViewModel() {
-        return (QrViewModel) this.viewModel$delegate.getValue();
+        return (QrViewModel) this.viewModelLazy.getValue();
     }
 }

@@ -18,8 +18,8 @@ public final class OpenWebsiteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         androidx.fragment.app.Fragment hostFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostFragment, "this$0");
-        Uri parse = Uri.parse("https://policy.example/home");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "parse(\"https://policy.example/home\")");
-        hostFragment.startActivity(new Intent("android.intent.action.VIEW", parse));
+        Uri policyUri = Uri.parse("https://policy.example/home");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(policyUri, "parse(\"https://policy.example/home\")");
+        hostFragment.startActivity(new Intent("android.intent.action.VIEW", policyUri));
     }
 }

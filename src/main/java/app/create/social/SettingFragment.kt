@@ -169,7 +169,7 @@ class SettingFragment : Fragment() {
             .setOnClickListener(ShareClickListener(this))
 
         requireView().findViewById<ConstraintLayout>(R.id.rateLayout)
-            .setOnClickListener(InfoDialogClickListener(this))
+            .setOnClickListener(RateAppClickListener(this))
 
         requireView().findViewById<ConstraintLayout>(R.id.privacyLayout)
             .setOnClickListener(OpenWebsiteClickListener(this))

@@ -19,10 +19,9 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.owner;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Context currentContext = fragment.getContext();
+        Context context = fragment.getContext();
         // A detached fragment has no context, so the click does nothing.
-        if (currentContext != null) {
-            Context context = currentContext;
+        if (context != null) {
             Intrinsics.checkNotNullParameter(context, "context");
             context.getPackageName();
             String shareBody = "Check out the App at: https://links.example/scanner-app";

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import qr.dialog.rating.RatingDialog;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InfoDialogClickListener implements View.OnClickListener {
+public final class RateAppClickListener implements View.OnClickListener {
     public final SettingFragment owner;
 
     @Override
@@ -25,7 +25,7 @@ public final class InfoDialogClickListener implements View.OnClickListener {
 
     }
 
-    public InfoDialogClickListener(SettingFragment owner) {
+    public RateAppClickListener(SettingFragment owner) {
         this.owner = owner;
     }
 }

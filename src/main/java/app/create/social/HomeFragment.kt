@@ -29,7 +29,7 @@ class HomeFragment : Fragment() {
          * the first load. A detached fragment has no context, so nothing loads.
          */
         @JvmStatic
-        fun showHomeInterstitial(fragment: HomeFragment) {
+        fun loadHomeInterstitial(fragment: HomeFragment) {
             fragment.context?.let { ctx ->
                 AdUtils.loadInterstitial(
                     ctx,
@@ -78,7 +78,7 @@ class HomeFragment : Fragment() {
                 getString(R.string.fb_homeScreenInterstitial),
                 2,
                 InterstitialAdSaver,
-                { showHomeInterstitial(this@HomeFragment)},
+                { loadHomeInterstitial(this@HomeFragment)},
                 NoOpInterstitialFailure
             )
         }

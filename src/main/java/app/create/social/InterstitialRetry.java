@@ -13,7 +13,7 @@ public final class InterstitialRetry extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         // Ignores its argument. Each call starts another interstitial load for the fragment.
-        SocialMediaFragment.showInterstitial(this.fragment);
+        SocialMediaFragment.loadSocialInterstitial(this.fragment);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.create.social;
 
 /**
- * Ignores its argument and calls HomeFragment.showHomeInterstitial for the held fragment.
+ * Ignores its argument and calls HomeFragment.loadHomeInterstitial for the held fragment.
  */
 public final class ReloadAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final HomeFragment fragment;
@@ -13,7 +13,7 @@ public final class ReloadAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
 
     @Override
     public kotlin.Unit invoke(Object dismissedAd) {
-        HomeFragment.showHomeInterstitial(this.fragment);
+        HomeFragment.loadHomeInterstitial(this.fragment);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class SocialMediaFragment extends Fragment {
      * which calls this method again, so each time AdUtils invokes that callback another load
      * starts.
      */
-    public static final void showInterstitial(SocialMediaFragment fragment) {
+    public static final void loadSocialInterstitial(SocialMediaFragment fragment) {
         Context fragmentContext = fragment.getContext();
         if (fragmentContext != null) {
             // Uses the bottomSheetInterstitial id, while the first load in onViewCreated uses
@@ -99,7 +99,7 @@ public final class SocialMediaFragment extends Fragment {
             toolbarText.setText("Create QR");
         }
         // Skipped when detached. This first load stores its ad through AdStateSetter. Later loads
-        // come from RetryCallback via showInterstitial and use the bottom-sheet id instead.
+        // come from RetryCallback via loadSocialInterstitial and use the bottom-sheet id instead.
         Context fragmentContext = getContext();
         if (fragmentContext != null) {
             String adMobInterstitialId = getString(R.string.homeScreenInterstitial);
@@ -112,7 +112,7 @@ public final class SocialMediaFragment extends Fragment {
                 public Object invoke(Object result) {
                     // Delegates to the static loader, so the retry follows the same null-context
                     // rule.
-                    SocialMediaFragment.showInterstitial(SocialMediaFragment.this);
+                    SocialMediaFragment.loadSocialInterstitial(SocialMediaFragment.this);
                     return Unit.INSTANCE;
                 }
 

@@ -23,7 +23,7 @@ public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigM
     }
 
     @Override 
-    public final Object dispatch(int methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

@@ -19,7 +19,7 @@ public final class IndexConfig extends GeneratedMessageLite<IndexConfig, IndexCo
          case 2:
             return new IndexConfigBuilder((IndexConfigSwitchMap)null);
          case 3:
-            Object[] objects = new Object[]{"", "", KnownCodeChecker.instance, ""};
+            Object[] objects = new Object[]{"", "", KnownCodeChecker.INSTANCE, ""};
             return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 4:
             return DEFAULT_INSTANCE;

@@ -4,7 +4,7 @@ public final class KnownCodeChecker implements EnumVerifier2 {
     public static final EnumVerifier2 INSTANCE = new KnownCodeChecker();
 
     @Override
-    public final boolean isKnown(int code) {
+    public final boolean isValid(int code) {
         IndexConfig.Algorithm algorithm;
         if (code != 0) {
             if (code != 1) {

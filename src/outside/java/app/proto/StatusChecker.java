@@ -4,7 +4,7 @@ public final class StatusChecker implements EnumVerifier2 {
     public static final EnumVerifier2 INSTANCE = new StatusChecker();
 
     @Override
-    public final boolean isKnown(int code) {
+    public final boolean isValid(int code) {
         StatusResult.Code status;
         if (code != 0) {
             if (code != 1) {

@@ -4,7 +4,7 @@ public final class FeatureList extends GeneratedMessage<FeatureList, FeatureList
     private static final FeatureList DEFAULT_INSTANCE;
     private static volatile Parser<FeatureList> PARSER;
     // Looked up by name through the message info below.
-    private ProtoList2<Feature> zzang = (ProtoList2<Feature>) (ProtoList2) ProtoArrayList.EMPTY_LIST;
+    private ProtoList2<Feature> features_ = (ProtoList2<Feature>) (ProtoList2) ProtoArrayList.EMPTY_LIST;
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg, Object arg1) {
@@ -14,7 +14,7 @@ public final class FeatureList extends GeneratedMessage<FeatureList, FeatureList
             case 2:
                 return new FeatureListBuilder((FeatureListSwitchMap) null);
             case 3:
-                Object[] objects = {"zzang", Feature.class};
+                Object[] objects = {"features_", Feature.class};
                 FeatureList defaultInstance = DEFAULT_INSTANCE;
                 return new RawMessageInfo(defaultInstance, "", objects);
             case 4:

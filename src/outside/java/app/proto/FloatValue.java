@@ -4,7 +4,7 @@ public final class FloatValue extends
     GeneratedMessageLite<FloatValue, FloatValue.Builder> implements
     ProtoMessage2 {
   private int bitField0_;
-  private float zzar;
+  private float value_;
 
   public static final class Builder extends
       GeneratedMessageLite.BaseBuilder<
@@ -27,7 +27,7 @@ public final class FloatValue extends
       case 3: {
           java.lang.Object[] objects = new java.lang.Object[] {
             "",
-            "zzar",
+            "value_",
           };
           String info = "";
           return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);

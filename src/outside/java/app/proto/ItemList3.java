@@ -5,7 +5,7 @@ import java.util.List;
 public final class ItemList3 extends GeneratedMessage<ItemList3, ItemList3.ItemListBuilder> implements MessageLite {
     private static volatile Parser<ItemList3> parser;
     private static final ItemList3 defaultInstance;
-    private ProtoList2<Item> zzaad = (ProtoList2<Item>) (ProtoList2) ProtoArrayList.EMPTY_LIST;
+    private ProtoList2<Item> itemList_ = (ProtoList2<Item>) (ProtoList2) ProtoArrayList.EMPTY_LIST;
 
     @Override
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
@@ -15,7 +15,7 @@ public final class ItemList3 extends GeneratedMessage<ItemList3, ItemList3.ItemL
             case 2:
                 return new ItemListBuilder(null);
             case 3:
-                Object[] objectArray = new Object[]{"zzaad", Item.class};
+                Object[] objectArray = new Object[]{"itemList_", Item.class};
                 return new RawMessageInfo(defaultInstance, "", objectArray);
             case 4:
                 return defaultInstance;
@@ -51,11 +51,11 @@ public final class ItemList3 extends GeneratedMessage<ItemList3, ItemList3.ItemL
     }
 
     public final List<Item> getItemList() {
-        return zzaad;
+        return itemList_;
     }
 
     public final int getItemCount() {
-        return zzaad.size();
+        return itemList_.size();
     }
 
     public static final class ItemListBuilder extends GeneratedMessage.GeneratedBuilder<ItemList3, ItemListBuilder> implements MessageLite {

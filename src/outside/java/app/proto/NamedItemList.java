@@ -4,7 +4,7 @@ public final class NamedItemList extends
     GeneratedMessageLite<NamedItemList, NamedItemList.Builder> implements
     ProtoMessage2 {
   private String name_ = "";
-  private ProtoList2<ItemRecord> zzza =
+  private ProtoList2<ItemRecord> itemRecords_ =
       (ProtoList2<ItemRecord>) (ProtoList2) EmptyList.EMPTY;
 
   public static final class Builder extends
@@ -28,7 +28,7 @@ public final class NamedItemList extends
       case 3: {
           java.lang.Object[] objects = new java.lang.Object[] {
             "",
-            "zzza",
+            "itemRecords_",
             ItemRecord.class,
           };
           String info = "";

@@ -74,7 +74,7 @@ public final class RecordList extends GeneratedMessage<RecordList, RecordList.Bu
 
     private static final RecordList DEFAULT_INSTANCE;
     private static volatile Parser<RecordList> parser;
-    private ProtoList<RecordEntry> zzek;
+    private ProtoList<RecordEntry> entries_;
 
     static {
         RecordList defaultInstance = new RecordList();
@@ -83,7 +83,7 @@ public final class RecordList extends GeneratedMessage<RecordList, RecordList.Bu
     }
 
     public RecordList() {
-        this.zzek = (ProtoList<RecordList.RecordEntry>) (ProtoList) EmptyList.EMPTY;
+        this.entries_ = (ProtoList<RecordList.RecordEntry>) (ProtoList) EmptyList.EMPTY;
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class RecordList extends GeneratedMessage<RecordList, RecordList.Bu
             case 2:
                 return new Builder(null);
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"zzek", RecordEntry.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"entries_", RecordEntry.class});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:

@@ -97,9 +97,9 @@ public final class BatchRequest extends lm<
     public static final class BatchItem extends lm<
             BatchRequest.BatchItem, BatchRequest.BatchItem.Builder> implements yn {
 
-        private String zzoc = "";
+        private String itemName_ = "";
 
-        private long zzod;
+        private long timeoutMs_;
 
 
         @Override
@@ -118,7 +118,7 @@ public final class BatchRequest extends lm<
                 }
 
                 case 3:
-                    return new oo(DEFAULT_INSTANCE, "", new Object[] {"", "zzoc", "zzod"});
+                    return new oo(DEFAULT_INSTANCE, "", new Object[] {"", "itemName_", "timeoutMs_"});
                 case 5: {
                     ko<app.proto.messages.BatchRequest.BatchItem> parser = PARSER;
                     if (parser == null) {
@@ -145,14 +145,14 @@ public final class BatchRequest extends lm<
         public static void setName(BatchRequest.BatchItem variable, String name) {
             Objects.requireNonNull(variable);
             name.getClass();
-            variable.zzoc = name;
+            variable.itemName_ = name;
 
             variable.bitField0 |= 1;
         }
 
         public static void setDefaultTimeout(BatchRequest.BatchItem variable) {
             variable.bitField0 |= 2;
-            variable.zzod = 300_000L;
+            variable.timeoutMs_ = 300_000L;
         }
 
         private BatchItem() {

@@ -12,8 +12,8 @@ public final class FaceParcelCreator implements Parcelable.Creator {
         int size = d.e.b.b.c.a.O(in);
         LandmarkParcel[] landmarks = null;
         PointsParcel[] contours = null;
-        int trackingId = 0;
-        int mood = 0;
+        int versionCode = 0;
+        int faceId = 0;
         float x = 0.0f;
         float y = 0.0f;
         float width = 0.0f;
@@ -24,15 +24,15 @@ public final class FaceParcelCreator implements Parcelable.Creator {
         float isLeftEyeOpenProbability = 0.0f;
         float isRightEyeOpenProbability = 0.0f;
         float isSmilingProbability = 0.0f;
-        float eyeState = -1.0f;
+        float confidenceScore = -1.0f;
         while (in.dataPosition() < size) {
             int header = in.readInt();
             switch ((char) header) {
                 case 1:
-                    trackingId = d.e.b.b.c.a.J(in, header);
+                    versionCode = d.e.b.b.c.a.J(in, header);
                     break;
                 case 2:
-                    mood = d.e.b.b.c.a.J(in, header);
+                    faceId = d.e.b.b.c.a.J(in, header);
                     break;
                 case 3:
                     x = d.e.b.b.c.a.G(in, header);
@@ -71,7 +71,7 @@ public final class FaceParcelCreator implements Parcelable.Creator {
                     eulerX = d.e.b.b.c.a.G(in, header);
                     break;
                 case 15:
-                    eyeState = d.e.b.b.c.a.G(in, header);
+                    confidenceScore = d.e.b.b.c.a.G(in, header);
                     break;
                 default:
                     d.e.b.b.c.a.M(in, header);
@@ -79,9 +79,9 @@ public final class FaceParcelCreator implements Parcelable.Creator {
             }
         }
         d.e.b.b.c.a.w(in, size);
-        return new FaceParcel(trackingId, mood, x, y, width, height, eulerY, eulerZ, eulerX,
+        return new FaceParcel(versionCode, faceId, x, y, width, height, eulerY, eulerZ, eulerX,
                 landmarks, isLeftEyeOpenProbability,
-                isRightEyeOpenProbability, isSmilingProbability, contours, eyeState);
+                isRightEyeOpenProbability, isSmilingProbability, contours, confidenceScore);
     }
 
     @Override

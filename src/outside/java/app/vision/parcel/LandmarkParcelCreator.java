@@ -9,10 +9,10 @@ public final class LandmarkParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         int size = d.e.b.b.c.a.O(in);
-        float previousState = 0.0f;
-        float appState = 0.0f;
-        int action = 0;
-        int systemState = 0;
+        float landmarkX = 0.0f;
+        float landmarkY = 0.0f;
+        int versionCode = 0;
+        int landmarkType = 0;
         while (in.dataPosition() < size) {
             int header = in.readInt();
             char field = (char) header;
@@ -22,20 +22,20 @@ public final class LandmarkParcelCreator implements Parcelable.Creator {
                         if (field != '\u0004') {
                             d.e.b.b.c.a.M(in, header);
                         } else {
-                            systemState = d.e.b.b.c.a.J(in, header);
+                            landmarkType = d.e.b.b.c.a.J(in, header);
                         }
                     } else {
-                        appState = d.e.b.b.c.a.G(in, header);
+                        landmarkY = d.e.b.b.c.a.G(in, header);
                     }
                 } else {
-                    previousState = d.e.b.b.c.a.G(in, header);
+                    landmarkX = d.e.b.b.c.a.G(in, header);
                 }
             } else {
-                action = d.e.b.b.c.a.J(in, header);
+                versionCode = d.e.b.b.c.a.J(in, header);
             }
         }
         d.e.b.b.c.a.w(in, size);
-        return new LandmarkParcel(action, previousState, appState, systemState);
+        return new LandmarkParcel(versionCode, landmarkX, landmarkY, landmarkType);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class PointsParcel extends d.e.b.b.f.o.n.a {
 
     public final PointF[] points;
 
-    public final int value;
+    public final int type;
 
     static {
         CREATOR = new PointsParcelCreator();
@@ -19,15 +19,15 @@ public final class PointsParcel extends d.e.b.b.f.o.n.a {
     public final void writeToParcel(Parcel outParcel, int flags) {
         int id = d.e.b.b.c.a.c1(outParcel, 20293);
         d.e.b.b.c.a.Z(outParcel, 2, this.points, flags, false);
-        int i = value;
+        int i = type;
         // Header of field 3 with a four-byte payload.
         outParcel.writeInt(262147);
         outParcel.writeInt(i);
         d.e.b.b.c.a.W1(outParcel, id);
     }
 
-    public PointsParcel(PointF[] points, int value) {
+    public PointsParcel(PointF[] points, int type) {
         this.points = points;
-        this.value = value;
+        this.type = type;
     }
 }

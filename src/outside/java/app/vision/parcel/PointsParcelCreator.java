@@ -9,7 +9,7 @@ public final class PointsParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         int size = d.e.b.b.c.a.O(in);
         PointF[] points = null;
-        int index = 0;
+        int type = 0;
         while (in.dataPosition() < size) {
             int header = in.readInt();
             char field = (char) header;
@@ -17,14 +17,14 @@ public final class PointsParcelCreator implements Parcelable.Creator {
                 if (field != '\u0003') {
                     d.e.b.b.c.a.M(in, header);
                 } else {
-                    index = d.e.b.b.c.a.J(in, header);
+                    type = d.e.b.b.c.a.J(in, header);
                 }
             } else {
                 points = d.e.b.b.c.a.v(in, header, PointF.CREATOR);
             }
         }
         d.e.b.b.c.a.w(in, size);
-        return new PointsParcel(points, index);
+        return new PointsParcel(points, type);
     }
 
     @Override

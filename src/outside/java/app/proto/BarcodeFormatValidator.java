@@ -4,9 +4,9 @@ public final class BarcodeFormatValidator implements EnumVerifier2 {
     public static final EnumVerifier2 INSTANCE = new BarcodeFormatValidator();
 
     @Override
-    public final boolean isValid(int i) {
+    public final boolean isValid(int formatNumber) {
         BarcodeFormat barcodeFormat;
-        switch (i) {
+        switch (formatNumber) {
             case 0:
                 barcodeFormat = BarcodeFormat.UNRECOGNIZED;
                 break;

@@ -5,9 +5,9 @@ public final class CategoryValidator implements IntPredicate {
     public static final IntPredicate INSTANCE = new CategoryValidator();
 
     @Override 
-    public final boolean test(int n) {
+    public final boolean test(int categoryNumber) {
         DetectedObject.Category category;
-        switch (n) {
+        switch (categoryNumber) {
             case 0:
                 category = DetectedObject.Category.CATEGORY_UNKNOWN;
                 break;

@@ -4,9 +4,9 @@ public final class FaceAttributePredicate implements IntPredicate {
     public static final IntPredicate INSTANCE = new FaceAttributePredicate();
 
     @Override
-    public final boolean test(int faceAttributeString) {
+    public final boolean test(int faceAttribute) {
         FaceDetails.Attribute.FaceAttribute attribute;
-        switch (faceAttributeString) {
+        switch (faceAttribute) {
             case 0:
                 attribute = FaceDetails.Attribute.FaceAttribute.TYPE_UNKNOWN;
                 break;

@@ -5,10 +5,10 @@ public final class ImageFormatValidator implements IntPredicate {
     public static final IntPredicate INSTANCE = new ImageFormatValidator();
 
     @Override
-    public final boolean test(int s)
+    public final boolean test(int formatNumber)
     {
         ImageInfo.Format format;
-        switch (s) {
+        switch (formatNumber) {
             case 0:
                 format = ImageInfo.Format.UNKNOWN_FORMAT;
                 break;

@@ -2,7 +2,7 @@ package app.proto;
 
 public final class IntegerConverter implements Converter2<Integer, ScanResult> {
 	@Override
-	public final ScanResult createProto(Integer modeWrapper) {
-		return ScanResult.forNumber(modeWrapper.intValue());
+	public final ScanResult createProto(Integer resultNumber) {
+		return ScanResult.forNumber(resultNumber.intValue());
 	}
 }

@@ -4,9 +4,9 @@ public final class PriorityValidator implements EnumVerifier2 {
     public static final EnumVerifier2 INSTANCE = new PriorityValidator();
 
     @Override
-    public final boolean isValid(int i) {
+    public final boolean isValid(int priorityNumber) {
         NnapiPriority nnapiPriority;
-        switch (i) {
+        switch (priorityNumber) {
             case 0:
                 nnapiPriority = NnapiPriority.NNAPI_EXECUTION_PRIORITY_UNDEFINED;
                 break;

@@ -6,7 +6,7 @@ public final class EnumVerifier implements EnumVerifier2 {
     public static final EnumVerifier2 INSTANCE = new EnumVerifier();
 
     @Override
-    public final boolean isValid(int i) {
-        return (i != 0 ? i != 1 ? null : BlockingPolicy.BLOCK_ON_ALL : BlockingPolicy.NONE) != null;
+    public final boolean isValid(int policyNumber) {
+        return (policyNumber != 0 ? policyNumber != 1 ? null : BlockingPolicy.BLOCK_ON_ALL : BlockingPolicy.NONE) != null;
     }
 }

@@ -7,7 +7,7 @@ public final class ModelSourceVerifier implements qm {
 
     // Accepts only the numbers of known model sources.
     @Override
-    public final boolean d(int i) {
-        return (i == 0 ? ModelDescriptor.ModelSource.NONE : i == 1 ? ModelDescriptor.ModelSource.EXTERNAL : null) != null;
+    public final boolean d(int sourceNumber) {
+        return (sourceNumber == 0 ? ModelDescriptor.ModelSource.NONE : sourceNumber == 1 ? ModelDescriptor.ModelSource.EXTERNAL : null) != null;
     }
 }

@@ -7,9 +7,9 @@ public final class TrackingModeVerifier implements qm {
 
     // Accepts only the numbers of known tracking modes.
     @Override
-    public final boolean d(int i) {
-        return (i == 0 ? TrackerOptions.TrackingMode.NONE
-                : i == 1 ? TrackerOptions.TrackingMode.CONFIDENCE_BASED
-                        : i == 2 ? TrackerOptions.TrackingMode.LOCATION_BASED : null) != null;
+    public final boolean d(int modeNumber) {
+        return (modeNumber == 0 ? TrackerOptions.TrackingMode.NONE
+                : modeNumber == 1 ? TrackerOptions.TrackingMode.CONFIDENCE_BASED
+                        : modeNumber == 2 ? TrackerOptions.TrackingMode.LOCATION_BASED : null) != null;
     }
 }

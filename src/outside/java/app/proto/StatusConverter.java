@@ -3,12 +3,11 @@ package app.proto;
 public final class StatusConverter implements Converter2<Integer, StatusRecord.Status> {
 
   @Override
-  public final StatusRecord.Status convert(Integer num) {
-    Integer num2 = num;
+  public final StatusRecord.Status convert(Integer statusNumber) {
     StatusRecord.Status result = null;
     StatusRecord.Status statusOrNull;
-    if (num2 != null) {
-      statusOrNull = StatusRecord.Status.BY_NUMBER.get(num2.intValue());
+    if (statusNumber != null) {
+      statusOrNull = StatusRecord.Status.BY_NUMBER.get(statusNumber.intValue());
     } else {
       statusOrNull = null;
     }

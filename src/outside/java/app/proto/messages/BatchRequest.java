@@ -55,13 +55,13 @@ public final class BatchRequest extends lm<
         throw new UnsupportedOperationException();
     }
 
-    public static void addItem(BatchRequest variable, BatchRequest.BatchItem item) {
-        Objects.requireNonNull(variable);
-        wm<BatchRequest.BatchItem> list = variable.items;
+    public static void addItem(BatchRequest batchRequest, BatchRequest.BatchItem item) {
+        Objects.requireNonNull(batchRequest);
+        wm<BatchRequest.BatchItem> list = batchRequest.items;
         if(!list.d0()) {
-            variable.items = lm.o(list);
+            batchRequest.items = lm.o(list);
         }
-        variable.items.add(item);
+        batchRequest.items.add(item);
     }
 
     private BatchRequest() {
@@ -142,17 +142,17 @@ public final class BatchRequest extends lm<
             throw new UnsupportedOperationException();
         }
 
-        public static void setName(BatchRequest.BatchItem variable, String name) {
-            Objects.requireNonNull(variable);
+        public static void setName(BatchRequest.BatchItem batchItem, String name) {
+            Objects.requireNonNull(batchItem);
             name.getClass();
-            variable.itemName_ = name;
+            batchItem.itemName_ = name;
 
-            variable.bitField0 |= 1;
+            batchItem.bitField0 |= 1;
         }
 
-        public static void setDefaultTimeout(BatchRequest.BatchItem variable) {
-            variable.bitField0 |= 2;
-            variable.timeoutMs_ = 300_000L;
+        public static void setDefaultTimeout(BatchRequest.BatchItem batchItem) {
+            batchItem.bitField0 |= 2;
+            batchItem.timeoutMs_ = 300_000L;
         }
 
         private BatchItem() {

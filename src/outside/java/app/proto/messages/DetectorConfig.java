@@ -95,9 +95,9 @@ public final class DetectorConfig extends lm<DetectorConfig, DetectorConfig.Dete
         return (DetectorConfigBuilder) DEFAULT_INSTANCE.t();
     }
 
-    public static void setStageTwo(DetectorConfig config, PrimaryConfig config2) {
+    public static void setStageTwo(DetectorConfig config, PrimaryConfig primaryConfig) {
         Objects.requireNonNull(config);
-        config.stageTwo = config2;
+        config.stageTwo = primaryConfig;
         config.bitField |= 8;
     }
 

@@ -101,9 +101,9 @@ public final class TrackerOptions extends GeneratedMessage<TrackerOptions, Track
         trackerOptions.decayRate_ = 0.2f;
     }
 
-    public static void setMaxTracks(TrackerOptions trackerOptions, int i) {
+    public static void setMaxTracks(TrackerOptions trackerOptions, int maxTracks) {
         trackerOptions.bitField0 |= 4;
-        trackerOptions.maxTracks_ = i;
+        trackerOptions.maxTracks_ = maxTracks;
     }
 
     public static void setMode(TrackerOptions trackerOptions, TrackingMode trackingMode) {

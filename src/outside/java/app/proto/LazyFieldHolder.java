@@ -28,7 +28,7 @@ public class LazyFieldHolder {
         return this.value;
     }
 
-    public final ByteStringEmpty getValue() {
+    public final ByteStringEmpty toByteString() {
         if (this.bytes != null) {
             return this.bytes;
         }
@@ -41,8 +41,7 @@ public class LazyFieldHolder {
             } else {
                 this.bytes = this.value.toByteString();
             }
-            ByteStringEmpty result = this.bytes;
-            return result;
+            return this.bytes;
         }
     }
 
@@ -70,7 +69,7 @@ public class LazyFieldHolder {
         MessageLite messageLite = this.value;
         MessageLite messageLite2 = lazyFieldHolder.value;
         if (messageLite == null && messageLite2 == null) {
-            return getValue().equals(lazyFieldHolder.getValue());
+            return toByteString().equals(lazyFieldHolder.toByteString());
         }
         if (messageLite == null || messageLite2 == null) {
             if (messageLite != null) {

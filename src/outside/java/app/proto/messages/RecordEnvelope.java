@@ -8,15 +8,15 @@ public final class RecordEnvelope {
     public final byte[] payload;
     public final long sequence;
     public final RecordSource source;
-    public final ImageFormat target;
-    public final Rotation metadata;
+    public final ImageFormat frameFormat;
+    public final Rotation frameRotation;
 
-    public RecordEnvelope(byte[] payloadBytes, long sequenceNumber, RecordSource sourceVar, ImageFormat targetVar, Rotation metadataVar, EmptyMarker marker) {
+    public RecordEnvelope(byte[] payloadBytes, long sequenceNumber, RecordSource recordSource, ImageFormat imageFormat, Rotation imageRotation, EmptyMarker marker) {
         payload = payloadBytes;
         sequence = sequenceNumber;
-        source = sourceVar;
-        target = targetVar;
-        metadata = metadataVar;
+        source = recordSource;
+        frameFormat = imageFormat;
+        frameRotation = imageRotation;
     }
 
 }

@@ -120,16 +120,15 @@ public final class ProcessingOptions extends lm<ProcessingOptions, ProcessingOpt
 
     @Override
     public final Object p(int i, Object obj, Object obj2) {
-        int z = 1;
+        int initializedFlag = 1;
         switch (TypeOrdinalMap.CASES[i - 1]) {
             case 6:
                 return this.memoizedIsInitialized;
             case 7:
                 if (obj == null) {
-                    z = 0;
+                    initializedFlag = 0;
                 }
-                byte b = (byte) z;
-                this.memoizedIsInitialized = b;
+                this.memoizedIsInitialized = (byte) initializedFlag;
                 return null;
             case 3:
                 Object[] objArr = {"", "", "", mb.class, "", q3.class, "", "", eb.class, "",

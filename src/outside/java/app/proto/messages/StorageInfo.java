@@ -79,8 +79,7 @@ public final class StorageInfo extends lm<
                 return memoizedIsInitialized;
             }
             case 7: {
-                byte value = (byte) (( (arg1 == null) ? 0 : 1));
-                memoizedIsInitialized = value;
+                memoizedIsInitialized = (byte) (( (arg1 == null) ? 0 : 1));
                 return null;
             }
         }

@@ -19,8 +19,8 @@ public final class MlStatsLogger implements StatsLogging.LogSink {
 
     @Override
     public final void log(LogEvent logEvent) {
-        String valueOf = String.valueOf(logEvent);
-        LOGGER.log("MlStatsLogger", new StringBuilder(String.valueOf(valueOf).length() + 30).append("Logging FirebaseMlSdkLogEvent ").append(valueOf).toString());
+        String eventText = String.valueOf(logEvent);
+        LOGGER.log("MlStatsLogger", new StringBuilder(String.valueOf(eventText).length() + 30).append("Logging FirebaseMlSdkLogEvent ").append(eventText).toString());
         this.transport.new Request(logEvent.toByteArray(), null).send();
     }
 }

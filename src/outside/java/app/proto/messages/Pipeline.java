@@ -16,14 +16,14 @@ public final class Pipeline implements PipelineCallbacks, Tagged {
     public long resultsCallbackHandle;
     public long pipelineHandle;
 
-    public Pipeline(DetectorConfig detectorConfig, String str) {
+    public Pipeline(DetectorConfig detectorConfig, String nativeLibraryName) {
         NativeFrameProcessor nativeFrameProcessor;
         KeyedCache<RecordEnvelope> keyedCache;
         Registry registry = Registry.getInstance();
         if (detectorConfig.getFlagOne()) {
             nativeFrameProcessor = new StubProcessor();
         } else if (!detectorConfig.getFlagTwo()) {
-            nativeFrameProcessor = new NativePipelineImpl(str, this, this, registry);
+            nativeFrameProcessor = new NativePipelineImpl(nativeLibraryName, this, this, registry);
         } else {
             nativeFrameProcessor = new NativePipelineImpl(this, this, registry);
         }
@@ -35,18 +35,18 @@ public final class Pipeline implements PipelineCallbacks, Tagged {
         }
         this.resultQueue = keyedCache;
         this.environment = registry;
-        NativeFrameProcessor nativeFrameProcessor2 = this.nativePipeline;
-        this.frameManagerHandle = nativeFrameProcessor2.initializeFrameManager();
-        this.frameBufferReleaseHandle = nativeFrameProcessor2.initializeFrameBufferReleaseCallback(this.frameManagerHandle);
-        this.resultsCallbackHandle = nativeFrameProcessor2.initializeResultsCallback();
-        this.pipelineHandle = nativeFrameProcessor2.initialize(detectorConfig.getInitArgument(), this.frameBufferReleaseHandle, this.resultsCallbackHandle);
+        NativeFrameProcessor pipelineProcessor = this.nativePipeline;
+        this.frameManagerHandle = pipelineProcessor.initializeFrameManager();
+        this.frameBufferReleaseHandle = pipelineProcessor.initializeFrameBufferReleaseCallback(this.frameManagerHandle);
+        this.resultsCallbackHandle = pipelineProcessor.initializeResultsCallback();
+        this.pipelineHandle = pipelineProcessor.initialize(detectorConfig.getInitArgument(), this.frameBufferReleaseHandle, this.resultsCallbackHandle);
     }
 
     @Override 
     public final void onResult(ClientConfig clientConfig) {
         LogUtil logUtil = LogUtil.LOGGER;
-        String valueOf = String.valueOf(clientConfig);
-        String message = valueOf.length() != 0 ? "Pipeline received results: ".concat(valueOf) : new String("Pipeline received results: ");
+        String resultsText = String.valueOf(clientConfig);
+        String message = resultsText.length() != 0 ? "Pipeline received results: ".concat(resultsText) : new String("Pipeline received results: ");
         Object[] args = new Object[0];
         if (logUtil.isLoggable(4)) {
             Log.i(logUtil.tag, LogUtil.formatMessage(this, message, args));

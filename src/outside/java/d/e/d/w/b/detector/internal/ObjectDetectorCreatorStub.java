@@ -18,15 +18,15 @@ public abstract class ObjectDetectorCreatorStub extends d.e.b.b.j.h.a implements
         return code == 1 && onTransact(data, reply);
     }
 
-    private final boolean onTransact(Parcel data, Parcel parcel)
+    private final boolean onTransact(Parcel data, Parcel reply)
     {
         d.e.b.b.g.a wrapper = d.e.b.b.g.a.a_2.v0(data.readStrongBinder());
         // Options are null when the leading int is 0, and they are passed on as received.
         ObjectDetectorOptions objectDetectorOptions = (ObjectDetectorOptions) (data.readInt() == 0 ? null : ObjectDetectorOptions.CREATOR.createFromParcel(data));
         final IObjectDetector newObjectDetector = this.newObjectDetector(wrapper, objectDetectorOptions);
-        parcel.writeNoException();
+        reply.writeNoException();
         // A null detector is sent back as a null binder.
-        parcel.writeStrongBinder((newObjectDetector != null) ? ((d.e.b.b.j.h.a) newObjectDetector).asBinder() : null);
+        reply.writeStrongBinder((newObjectDetector != null) ? ((d.e.b.b.j.h.a) newObjectDetector).asBinder() : null);
         return true;
     }
 

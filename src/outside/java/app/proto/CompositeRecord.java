@@ -4,7 +4,7 @@ public final class CompositeRecord extends
     GeneratedMessageLite<CompositeRecord, CompositeRecord.Builder> implements
     ProtoMessage2 {
   private Header id_;
-  private ItemList blockInfo_;
+  private MeasurementList blockInfo_;
   private FaceAttributeList stats_;
   private Meta meta_;
   private EntryRecord entry_;

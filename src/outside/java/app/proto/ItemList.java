@@ -1,35 +1,38 @@
 package app.proto;
 
+import java.util.List;
+
 public final class ItemList extends GeneratedMessage<ItemList, ItemList.ItemListBuilder> implements MessageLite {
-    private static final ItemList DEFAULT_INSTANCE;
-    private ProtoList2<Measurement> items = (ProtoList2<Measurement>) (ProtoList2) ProtoArrayList.EMPTY_LIST;
-    private static volatile Parser<ItemList> PARSER;
+    private static volatile Parser<ItemList> parser;
+    private static final ItemList defaultInstance;
+    private ProtoList2<Item> itemList_ = (ProtoList2<Item>) (ProtoList2) ProtoArrayList.EMPTY_LIST;
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, Object arg, Object arg1) {
-        switch (ItemListSwitchMap.ordinalMap[methodToInvoke - 1]) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (ItemListSwitchMap.ordinals[method - 1]) {
             case 1:
                 return new ItemList();
             case 2:
-                return new ItemListBuilder((ItemListSwitchMap) null);
+                return new ItemListBuilder(null);
             case 3:
-                Object[] objects = {"", Measurement.class};
-                ItemList defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objects);
+                Object[] objectArray = new Object[]{"itemList_", Item.class};
+                return new RawMessageInfo(defaultInstance, "", objectArray);
             case 4:
-                return DEFAULT_INSTANCE;
+                return defaultInstance;
             case 5:
-                Parser parser = PARSER;
-                if (parser == null) {
-                    synchronized (ItemList.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessage.DefaultInstanceHolder<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
+                {
+                    Parser localParser = parser;
+                    if (localParser == null) {
+                        synchronized (ItemList.class) {
+                            localParser = parser;
+                            if (localParser == null) {
+                                localParser = new GeneratedMessage.DefaultInstanceHolder<>(defaultInstance);
+                                parser = localParser;
+                            }
                         }
                     }
+                    return localParser;
                 }
-                return parser;
             case 6:
                 return (byte) 1;
             case 7:
@@ -39,19 +42,31 @@ public final class ItemList extends GeneratedMessage<ItemList, ItemList.ItemList
         }
     }
 
-    public static final class ItemListBuilder extends GeneratedMessage.GeneratedBuilder<ItemList, ItemList.ItemListBuilder> implements MessageLite {
-        public ItemListBuilder(ItemListSwitchMap switchMap) {
-            super(ItemList.getDefaultInstance());
+    public static ItemList getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static ItemList getEmptyInstance() {
+        return defaultInstance;
+    }
+
+    public final List<Item> getItemList() {
+        return itemList_;
+    }
+
+    public final int getItemCount() {
+        return itemList_.size();
+    }
+
+    public static final class ItemListBuilder extends GeneratedMessage.GeneratedBuilder<ItemList, ItemListBuilder> implements MessageLite {
+        public ItemListBuilder(ItemListSwitchMap unused) {
+            super(ItemList.getEmptyInstance());
         }
     }
 
     static {
-        ItemList itemList = new ItemList();
-        DEFAULT_INSTANCE = itemList;
-        GeneratedMessage.registerDefaultInstance(ItemList.class, itemList);
-    }
-
-    public static ItemList getDefaultInstance() {
-        return DEFAULT_INSTANCE;
+        ItemList instance = new ItemList();
+        defaultInstance = instance;
+        GeneratedMessage.registerDefaultInstance(ItemList.class, instance);
     }
 }

@@ -3,10 +3,10 @@ package app.proto.messages;
 import app.proto.ClientConfigEnumVerifier;
 import app.proto.ExtensionRegistryLite;
 import app.proto.GeneratedMessageLite;
-import app.proto.ItemList2;
-import app.proto.ItemList3;
+import app.proto.ItemList;
 import app.proto.LabelList;
 import app.proto.LabelsInfo;
+import app.proto.LandmarksList;
 import app.proto.LimitsInfo;
 import app.proto.MessageLite;
 import app.proto.MetricsInfo;
@@ -39,14 +39,14 @@ public final class ClientConfig extends GeneratedMessageLite.ExtendableMessage<C
     private int count_;
     private boolean enabled_;
     private SegmentList header_;
-    private ItemList3 pageInfo_;
+    private ItemList pageInfo_;
     private RecordList flags_;
     private Score region_;
     private LabelsInfo labels_;
     private ServiceState state_;
     private ResultList settings_;
     private PayloadHolder target_;
-    private ItemList2 origin_;
+    private LandmarksList origin_;
     private String name_;
 
     public ClientConfig() {
@@ -108,9 +108,9 @@ public final class ClientConfig extends GeneratedMessageLite.ExtendableMessage<C
     private static final ClientConfig defaultInstance;
     private byte memoizedInit = 2;
 
-    public final ItemList3 getPageInfo() {
-        ItemList3 itemList3 = this.pageInfo_;
-        return itemList3 == null ? ItemList3.getDefaultInstance() : itemList3;
+    public final ItemList getPageInfo() {
+        ItemList itemList = this.pageInfo_;
+        return itemList == null ? ItemList.getDefaultInstance() : itemList;
     }
 
     public static ClientConfig getDefaultInstanceForType() {

@@ -1,25 +1,25 @@
 package app.proto;
 
-public final class ItemList2 extends
-    GeneratedMessageLite<ItemList2, ItemList2.Builder> implements
+public final class LandmarksList extends
+    GeneratedMessageLite<LandmarksList, LandmarksList.Builder> implements
     ProtoMessage2 {
   private ProtoList2<Landmarks> items_ =
       (ProtoList2<Landmarks>) (ProtoList2) EmptyList.EMPTY;
 
   public static final class Builder extends
       GeneratedMessageLite.BaseBuilder<
-          ItemList2, Builder> implements
+          LandmarksList, Builder> implements
       ProtoMessage2 {
-    public Builder(ItemList2SwitchMap switchMap) {
-      super(ItemList2.getDefaultInstance());
+    public Builder(LandmarksListSwitchMap switchMap) {
+      super(LandmarksList.getDefaultInstance());
     }
   }
   @Override
   public final Object dynamicMethod(int method, Object arg0,
       Object arg1) {
-    switch (ItemList2SwitchMap.ORDINALS[method - 1]) {
+    switch (LandmarksListSwitchMap.ORDINALS[method - 1]) {
       case 1: {
-        return new ItemList2();
+        return new LandmarksList();
       }
       case 2: {
         return new Builder(null);
@@ -36,13 +36,13 @@ public final class ItemList2 extends
         return DEFAULT_INSTANCE;
       }
       case 5: {
-        Parser<ItemList2> parser = PARSER;
+        Parser<LandmarksList> parser = PARSER;
         if (parser == null) {
-          synchronized (ItemList2.class) {
+          synchronized (LandmarksList.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER =
-                  parser = new DefaultInstanceBasedParser<ItemList2>(
+                  parser = new DefaultInstanceBasedParser<LandmarksList>(
                       DEFAULT_INSTANCE);
             }
           }
@@ -60,16 +60,16 @@ public final class ItemList2 extends
   }
 
 
-  private static final ItemList2 DEFAULT_INSTANCE = new ItemList2();
+  private static final LandmarksList DEFAULT_INSTANCE = new LandmarksList();
   static {
-    GeneratedMessageLite.registerDefaultInstance(ItemList2.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(LandmarksList.class, DEFAULT_INSTANCE);
   }
 
   /** Returns the default instance. */
-  public static ItemList2 getDefaultInstance() {
+  public static LandmarksList getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile Parser<ItemList2> PARSER;
+  private static volatile Parser<LandmarksList> PARSER;
 
 }

@@ -16,7 +16,7 @@ public final class DeviceInfo extends GeneratedMessageLite<DeviceInfo, DeviceInf
 
     @Override
     public final Object dynamicMethod(int methodId, Object arg0, Object arg1) {
-        switch (SwitchMapOne.SWITCH_MAP[methodId - 1]) {
+        switch (DeviceInfoSwitchMap.SWITCH_MAP[methodId - 1]) {
             case 3:
                 Object[] objects = {"", "", "", ""};
                 return new RawMessageInfo(defaultInstance, "", objects);
@@ -41,7 +41,7 @@ public final class DeviceInfo extends GeneratedMessageLite<DeviceInfo, DeviceInf
             case 1:
                 return new DeviceInfo();
             case 2:
-                return new Builder((SwitchMapOne) null);
+                return new Builder((DeviceInfoSwitchMap) null);
             default:
                 throw new UnsupportedOperationException();
         }
@@ -63,7 +63,7 @@ public final class DeviceInfo extends GeneratedMessageLite<DeviceInfo, DeviceInf
     public static final class Builder extends GeneratedMessageLite.BaseBuilder<DeviceInfo,
             Builder> implements
             MessageLite {
-        public Builder(SwitchMapOne switchMap) {
+        public Builder(DeviceInfoSwitchMap switchMap) {
             super(DeviceInfo.getDefaultInstance());
         }
     }

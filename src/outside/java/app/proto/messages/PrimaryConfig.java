@@ -15,7 +15,7 @@ public final class PrimaryConfig extends lm<PrimaryConfig, PrimaryConfig.Builder
     private int type_ = 1;
 
     public static final class Builder extends lm.b_2<PrimaryConfig, Builder> implements yn {
-        public Builder(SwitchMapFour switchMapFour) {
+        public Builder(PrimaryConfigSwitchMap primaryConfigSwitchMap) {
             super(PrimaryConfig.getDefaultInstance());
         }
 
@@ -26,7 +26,7 @@ public final class PrimaryConfig extends lm<PrimaryConfig, PrimaryConfig.Builder
 
     @Override
     public final Object p(int i, Object obj, Object obj2) {
-        switch (SwitchMapFour.CASES[i - 1]) {
+        switch (PrimaryConfigSwitchMap.CASES[i - 1]) {
             case 6:
                 return (byte) 1;
             case 7:

@@ -17,7 +17,7 @@ public final class SyncSettings extends GeneratedMessageLite<SyncSettings, SyncS
 
     @Override
     public final Object dynamicMethod(int methodId, Object arg0, Object arg1) {
-        switch (SwitchMapTwo.SWITCH_MAP[methodId - 1]) {
+        switch (SyncSettingsSwitchMap.SWITCH_MAP[methodId - 1]) {
             case 3:
                 Object[] objects = {"", "", FlushModeVerifier.INSTANCE, ""};
                 return new RawMessageInfo(defaultInstance, "", objects);
@@ -42,7 +42,7 @@ public final class SyncSettings extends GeneratedMessageLite<SyncSettings, SyncS
             case 1:
                 return new SyncSettings();
             case 2:
-                return new Builder((SwitchMapTwo) null);
+                return new Builder((SyncSettingsSwitchMap) null);
             default:
                 throw new UnsupportedOperationException();
         }
@@ -88,7 +88,7 @@ public final class SyncSettings extends GeneratedMessageLite<SyncSettings, SyncS
     public static final class Builder extends GeneratedMessageLite.BaseBuilder<SyncSettings,
             Builder> implements
             MessageLite {
-        public Builder(SwitchMapTwo switchMap) {
+        public Builder(SyncSettingsSwitchMap switchMap) {
             super(SyncSettings.getDefaultInstance());
         }
     }

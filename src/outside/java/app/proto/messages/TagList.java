@@ -16,7 +16,7 @@ public final class TagList extends GeneratedMessageLite<TagList, TagList.Builder
 
     @Override
     public final Object dynamicMethod(int methodId, Object arg0, Object arg1) {
-        switch (SwitchMapThree.SWITCH_MAP[methodId - 1]) {
+        switch (TagListSwitchMap.SWITCH_MAP[methodId - 1]) {
             case 3:
                 Object[] objects = {"", TagItem.class};
                 return new RawMessageInfo(defaultInstance, "", objects);
@@ -41,7 +41,7 @@ public final class TagList extends GeneratedMessageLite<TagList, TagList.Builder
             case 1:
                 return new TagList();
             case 2:
-                return new Builder((SwitchMapThree) null);
+                return new Builder((TagListSwitchMap) null);
             default:
                 throw new UnsupportedOperationException();
         }
@@ -63,7 +63,7 @@ public final class TagList extends GeneratedMessageLite<TagList, TagList.Builder
     public static final class Builder extends GeneratedMessageLite.BaseBuilder<TagList,
             Builder> implements
             MessageLite {
-        public Builder(SwitchMapThree switchMap) {
+        public Builder(TagListSwitchMap switchMap) {
             super(TagList.getDefaultInstance());
         }
     }
@@ -81,7 +81,7 @@ public final class TagList extends GeneratedMessageLite<TagList, TagList.Builder
 
         @Override
         public final Object dynamicMethod(int methodId, Object arg0, Object arg1) {
-            switch (SwitchMapThree.SWITCH_MAP[methodId - 1]) {
+            switch (TagListSwitchMap.SWITCH_MAP[methodId - 1]) {
                 case 3:
                     Object[] objects = {"", "", "", ""};
                     return new RawMessageInfo(defaultInstance, "", objects);
@@ -106,7 +106,7 @@ public final class TagList extends GeneratedMessageLite<TagList, TagList.Builder
                 case 1:
                     return new TagItem();
                 case 2:
-                    return new Builder((SwitchMapThree) null);
+                    return new Builder((TagListSwitchMap) null);
                 default:
                     throw new UnsupportedOperationException();
             }
@@ -128,7 +128,7 @@ public final class TagList extends GeneratedMessageLite<TagList, TagList.Builder
         public static final class Builder extends GeneratedMessageLite.BaseBuilder<TagItem,
                 Builder> implements
                 MessageLite {
-            public Builder(SwitchMapThree switchMap) {
+            public Builder(TagListSwitchMap switchMap) {
                 super(TagItem.getDefaultInstance());
             }
         }

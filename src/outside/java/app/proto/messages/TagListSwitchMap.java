@@ -2,7 +2,7 @@ package app.proto.messages;
 
 import app.proto.GeneratedMessageLite;
 
-public final class SwitchMapTwo {
+public final class TagListSwitchMap {
     // Maps each dynamic method id (1-based) to its case in dynamicMethod.
     public static final int[] SWITCH_MAP = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 

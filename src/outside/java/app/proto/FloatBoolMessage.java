@@ -16,7 +16,7 @@ public final class FloatBoolMessage extends GeneratedMessage<FloatBoolMessage, F
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
-        switch (EnumCaseMapE.caseOrdinals[methodToInvoke - 1]) {
+        switch (FloatBoolMessageSwitchMap.caseOrdinals[methodToInvoke - 1]) {
             case 1:
                 return new FloatBoolMessage();
             case 2:
@@ -51,7 +51,7 @@ public final class FloatBoolMessage extends GeneratedMessage<FloatBoolMessage, F
 
     public static final class Builder extends GeneratedMessage.GeneratedBuilder<FloatBoolMessage, Builder>
             implements MessageLite {
-        public Builder(EnumCaseMapE enumCaseMapE) {
+        public Builder(FloatBoolMessageSwitchMap floatBoolMessageSwitchMap) {
             super(FloatBoolMessage.getDefaultInstance());
         }
     }

@@ -18,7 +18,7 @@ public final class FloatQuadMessage extends GeneratedMessage<FloatQuadMessage, F
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
-        switch (EnumCaseMapH.caseOrdinals[methodToInvoke - 1]) {
+        switch (FloatQuadMessageSwitchMap.caseOrdinals[methodToInvoke - 1]) {
             case 1:
                 return new FloatQuadMessage();
             case 2:
@@ -54,7 +54,7 @@ public final class FloatQuadMessage extends GeneratedMessage<FloatQuadMessage, F
 
     public static final class Builder extends GeneratedMessage.GeneratedBuilder<FloatQuadMessage, Builder>
             implements MessageLite {
-        public Builder(EnumCaseMapH enumCaseMapH) {
+        public Builder(FloatQuadMessageSwitchMap floatQuadMessageSwitchMap) {
             super(FloatQuadMessage.getDefaultInstance());
         }
     }

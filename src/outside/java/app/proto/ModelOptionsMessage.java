@@ -41,7 +41,7 @@ public final class ModelOptionsMessage extends GeneratedMessage<ModelOptionsMess
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
-        switch (EnumCaseMapMessageType.caseOrdinals[methodToInvoke - 1]) {
+        switch (ModelOptionsMessageSwitchMap.caseOrdinals[methodToInvoke - 1]) {
             case 1:
                 return new ModelOptionsMessage();
             case 2:
@@ -80,7 +80,7 @@ public final class ModelOptionsMessage extends GeneratedMessage<ModelOptionsMess
 
     public static final class Builder extends GeneratedMessage.GeneratedBuilder<ModelOptionsMessage, Builder>
             implements MessageLite {
-        public Builder(EnumCaseMapMessageType enumCaseMapMessageType) {
+        public Builder(ModelOptionsMessageSwitchMap modelOptionsMessageSwitchMap) {
             super(ModelOptionsMessage.getDefaultInstance());
         }
     }

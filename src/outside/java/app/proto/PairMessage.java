@@ -14,7 +14,7 @@ public final class PairMessage extends GeneratedMessage<PairMessage, PairMessage
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
-        switch (EnumCaseMapD.caseOrdinals[methodToInvoke - 1]) {
+        switch (PairMessageSwitchMap.caseOrdinals[methodToInvoke - 1]) {
             case 1:
                 return new PairMessage();
             case 2:
@@ -49,7 +49,7 @@ public final class PairMessage extends GeneratedMessage<PairMessage, PairMessage
 
     public static final class Builder extends GeneratedMessage.GeneratedBuilder<PairMessage, Builder>
             implements MessageLite {
-        public Builder(EnumCaseMapD enumCaseMapD) {
+        public Builder(PairMessageSwitchMap pairMessageSwitchMap) {
             super(PairMessage.getDefaultInstance());
         }
     }

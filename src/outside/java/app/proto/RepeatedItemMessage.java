@@ -13,7 +13,7 @@ public final class RepeatedItemMessage extends GeneratedMessage<RepeatedItemMess
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
-        switch (EnumCaseMapF.caseOrdinals[methodToInvoke - 1]) {
+        switch (RepeatedItemMessageSwitchMap.caseOrdinals[methodToInvoke - 1]) {
             case 1:
                 return new RepeatedItemMessage();
             case 2:
@@ -48,7 +48,7 @@ public final class RepeatedItemMessage extends GeneratedMessage<RepeatedItemMess
 
     public static final class Builder extends GeneratedMessage.GeneratedBuilder<RepeatedItemMessage, Builder>
             implements MessageLite {
-        public Builder(EnumCaseMapF enumCaseMapF) {
+        public Builder(RepeatedItemMessageSwitchMap repeatedItemMessageSwitchMap) {
             super(RepeatedItemMessage.getDefaultInstance());
         }
     }

@@ -18,7 +18,7 @@ public final class StringFieldsMessage extends GeneratedMessage<StringFieldsMess
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
-        switch (EnumCaseMapG.caseOrdinals[methodToInvoke - 1]) {
+        switch (StringFieldsMessageSwitchMap.caseOrdinals[methodToInvoke - 1]) {
             case 1:
                 return new StringFieldsMessage();
             case 2:
@@ -53,7 +53,7 @@ public final class StringFieldsMessage extends GeneratedMessage<StringFieldsMess
 
     public static final class Builder extends GeneratedMessage.GeneratedBuilder<StringFieldsMessage, Builder>
             implements MessageLite {
-        public Builder(EnumCaseMapG enumCaseMapG) {
+        public Builder(StringFieldsMessageSwitchMap stringFieldsMessageSwitchMap) {
             super(StringFieldsMessage.getDefaultInstance());
         }
     }

@@ -32,7 +32,7 @@ public final class PrimaryConfig extends lm<PrimaryConfig, PrimaryConfig.Builder
             case 7:
                 return null;
             case 3:
-                Object[] objArr = {"", "", EnumVerifier.INSTANCE, ""};
+                Object[] objArr = {"", "", BlockingPolicyVerifier.INSTANCE, ""};
                 PrimaryConfig primaryConfig = DEFAULT_INSTANCE;
                 return new oo(primaryConfig, "", objArr);
             case 1:

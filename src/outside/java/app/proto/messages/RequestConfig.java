@@ -26,7 +26,7 @@ public final class RequestConfig extends GeneratedMessage<RequestConfig, Request
             case 1:
                 return null;
             case 2:
-                Object[] objArr = {"", "", EnumVerifier.INSTANCE, ""};
+                Object[] objArr = {"", "", BlockingPolicyVerifier.INSTANCE, ""};
                 RequestConfig defaultInstance = DEFAULT_INSTANCE;
                 return new RawMessageInfo(defaultInstance, "", objArr);
             case 3:

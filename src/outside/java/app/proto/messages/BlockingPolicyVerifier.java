@@ -2,8 +2,8 @@ package app.proto.messages;
 
 import app.proto.EnumVerifier2;
 
-public final class EnumVerifier implements EnumVerifier2 {
-    public static final EnumVerifier2 INSTANCE = new EnumVerifier();
+public final class BlockingPolicyVerifier implements EnumVerifier2 {
+    public static final EnumVerifier2 INSTANCE = new BlockingPolicyVerifier();
 
     @Override
     public final boolean isValid(int policyNumber) {

@@ -1,7 +1,7 @@
 package app.proto;
 
 public final class ProtoException extends ProtoRuntimeException {
-    public ProtoException(String str) {
-        super(str);
+    public ProtoException(String detailMessage) {
+        super(detailMessage);
     }
 }

@@ -18,10 +18,10 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.Qualifier;
 
-import logging.tree.LogForest;
+import timber.log.Timber;
 
 // Log tree that sends every tagged line to Firebase Analytics as an event named after the tag.
-public final class FirebaseKoinLogger extends LogForest.TimberLeaf implements KoinComponent {
+public final class FirebaseKoinLogger extends Timber.Tree implements KoinComponent {
     /**
      * SYNCHRONIZED lazy: FirebaseAnalytics is fetched from Koin once, on the first logged line,
      * and threads logging at the same time share that instance. Koin only has to be started before

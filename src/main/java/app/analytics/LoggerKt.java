@@ -2,7 +2,7 @@ package app.analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.tree.LogForest;
+import timber.log.Timber;
 
 public final class LoggerKt {
    /**
@@ -11,6 +11,6 @@ public final class LoggerKt {
    public static final void logMessage(String tag, String message) {
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(message, "message");
-      LogForest.tag(tag).info(message);
+      Timber.tag(tag).i(message);
    }
 }

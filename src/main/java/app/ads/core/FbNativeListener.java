@@ -64,7 +64,7 @@ public final class FbNativeListener implements NativeAdListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
-        logging.tree.LogForest.tag(tag).info(message);
+        timber.log.Timber.tag(tag).i(message);
 
     }
 

@@ -24,7 +24,7 @@ public final class NativeAdLogListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // onLoaded runs first; if it throws, the log line is skipped.
         onLoaded.invoke(ad);
-        logging.tree.LogForest.tag(tag).info("Admob Native AdLoaded Periority = " + priority);
+        timber.log.Timber.tag(tag).i("Admob Native AdLoaded Periority = " + priority);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class NativeAdLogListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("error", String.valueOf(adError));
-        logging.tree.LogForest.tag(tag).info("AdMob Native Failed " + adError.getErrorCode() + " Periority = " + priority);
+        timber.log.Timber.tag(tag).i("AdMob Native Failed " + adError.getErrorCode() + " Periority = " + priority);
     }
 
     public NativeAdLogListener(Function1<Object, Unit> onLoaded, Context logContext, String tag, int priority) {

@@ -37,7 +37,7 @@ import ads.AdManager;
 
 import adapters.LanguagesAdapter;
 
-import logging.tree.LogForest;
+import timber.log.Timber;
 
 import nativeads.NativeAdHolder;
 
@@ -147,7 +147,7 @@ public final class LangaugeActivity extends BaseActivity {
                                         LangaugeActivity activity = LangaugeActivity.this;
                                         Intrinsics.checkNotNullParameter(activity, "<this>");
                                         Intrinsics.checkNotNullParameter(message, "message");
-                                        LogForest.tag("Qr Language Selected").info(message);
+                                        Timber.tag("Qr Language Selected").i(message);
                                         Intrinsics.checkNotNull(languageCode);
                                         activity.selectedLanguageCode = languageCode;
                                         Intrinsics.checkNotNull(position);

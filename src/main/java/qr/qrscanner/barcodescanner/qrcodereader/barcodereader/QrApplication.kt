@@ -11,7 +11,6 @@ import androidx.lifecycle.MutableLiveData
 import common.AppConfig
 import app.analytics.AppModules
 import app.analytics.FirebaseKoinLogger
-import logging.tree.LogForest
 import locale.LocaleUtils
 import localization.LocalizationDelegate
 import org.koin.android.ext.koin.androidContext
@@ -21,6 +20,7 @@ import org.koin.core.logger.Level
 import org.melnenor.ads.ads.AppOpenManager
 import smartads.SmartAds
 import smartads.SmartAdsApplication
+import timber.log.Timber
 
 open class QrApplication : SmartAdsApplication() {
 
@@ -78,8 +78,7 @@ open class QrApplication : SmartAdsApplication() {
             androidContext(this@QrApplication)
             modules(AppModules.module)
         }
-        LogForest.leaves.add(FirebaseKoinLogger())
-        LogForest.forest = LogForest.leaves.toTypedArray()
+        Timber.plant(FirebaseKoinLogger())
 
     }
 

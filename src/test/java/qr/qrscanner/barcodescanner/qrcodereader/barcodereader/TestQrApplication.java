@@ -8,7 +8,7 @@ import java.util.Map;
 import org.koin.core.context.GlobalContext;
 import org.melnenor.ads.ads.AppOpenManager;
 
-import logging.tree.LogForest;
+import timber.log.Timber;
 
 import app.screens.AppPreferences;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.db.QRDatabase;
@@ -33,7 +33,7 @@ public class TestQrApplication extends QrApplication {
         AppPreferences.instance = null;
         QRDatabase.instance = null;
         AppOpenManager.instance = null;
-        LogForest.leaves.clear();
+        Timber.uprootAll();
         com.google.android.gms.ads.AdNetworkStandIn.noFill = false;
         com.facebook.ads.AdNetworkStandIn.noFill = false;
         super.onCreate();

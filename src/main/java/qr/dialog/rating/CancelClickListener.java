@@ -14,9 +14,8 @@ public final class CancelClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
-        RatingDialog ratingDialog = this.dialog;
-        ratingDialog.dismiss();
+    public final void onClick(View view) {
+        dialog.dismiss();
     }
 
 }

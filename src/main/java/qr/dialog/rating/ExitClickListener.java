@@ -14,10 +14,9 @@ public final class ExitClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
-        RatingDialog ratingDialog = this.dialog;
-        ratingDialog.dismiss();
-        ratingDialog.activity.finish();
+    public final void onClick(View view) {
+        dialog.dismiss();
+        dialog.activity.finish();
     }
 
 }

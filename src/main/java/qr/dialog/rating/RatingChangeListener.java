@@ -1,6 +1,5 @@
 package qr.dialog.rating;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -26,63 +25,57 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        RatingDialog ratingDialog = this.dialog;
         boolean fiveStars = false;
         // Only exactly 5.0 counts; 4.5 still takes the feedback path.
         if (rating == 5.0f) {
             fiveStars = true;
         }
         if (!fiveStars) {
-            Context context = ratingDialog.activity;
+            Context context = dialog.activity;
             Intrinsics.checkNotNullParameter(context, "mContext");
             String email = "feedback@mail.example";
             final String[] emailids = {email};
             try {
-                Intent emailIntent = new Intent("android.intent.action.SEND");
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 emailIntent.setType("plain/text");
                 // Pinned to one mail app package. If that app is absent, startActivity throws and
                 // the catch falls back to a mailto chooser.
                 emailIntent.setPackage("com.google.android.gm");
-                emailIntent.putExtra("android.intent.extra.EMAIL", emailids);
-                emailIntent.putExtra("android.intent.extra.SUBJECT", "QR Scanner Feedback:");
-                emailIntent.putExtra("android.intent.extra.TEXT", "Kindly share your feedback here, Because your feedback is valueable for us to improve our Application for you.");
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, emailids);
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, "QR Scanner Feedback:");
+                emailIntent.putExtra(Intent.EXTRA_TEXT, "Kindly share your feedback here, Because your feedback is valueable for us to improve our Application for you.");
                 context.startActivity(emailIntent);
             } catch (Exception e) {
-                Intent intent = new Intent("android.intent.action.SENDTO");
+                Intent intent = new Intent(Intent.ACTION_SENDTO);
                 StringBuilder sb = new StringBuilder();
                 sb.append("mailto:");
-                String str = emailids[0];
-                sb.append(str);
+                sb.append(emailids[0]);
                 String address = sb.toString();
-                Uri parse = Uri.parse(address);
-                intent.setData(parse);
-                intent.putExtra("android.intent.extra.SUBJECT", "QR Scanner Feedback:");
-                intent.putExtra("android.intent.extra.TEXT", "Kindly share your feedback here, Because your feedback is valueable for us to improve our Application for you.");
+                intent.setData(Uri.parse(address));
+                intent.putExtra(Intent.EXTRA_SUBJECT, "QR Scanner Feedback:");
+                intent.putExtra(Intent.EXTRA_TEXT, "Kindly share your feedback here, Because your feedback is valueable for us to improve our Application for you.");
                 try {
-                    Intent createChooser = Intent.createChooser(intent, "Send email using...");
-                    context.startActivity(createChooser);
-                } catch (ActivityNotFoundException e2) {
-                    Toast makeText = Toast.makeText(context, "No email clients installed.", Toast.LENGTH_SHORT);
-                    makeText.show();
+                    context.startActivity(Intent.createChooser(intent, "Send email using..."));
+                } catch (ActivityNotFoundException chooserError) {
+                    Toast.makeText(context, "No email clients installed.", Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
             // The cast assumes the dialog was created by MainActivity; any other host throws here.
             // The rated flag is saved before the store opens and the activity finishes.
-            MainActivity mainActivity = (MainActivity) ratingDialog.activity;
+            MainActivity mainActivity = (MainActivity) dialog.activity;
             mainActivity.getAppPreferences().setRated(true);
             Uri uri = Uri.parse("market://details?id=qr.qrscanner.barcodescanner.qrcodereader.barcodereader");
-            Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
             // With no app for market: URIs the store is skipped, and the dialog still closes.
             try {
-                ratingDialog.activity.startActivity(goToMarket);
+                dialog.activity.startActivity(goToMarket);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
-            ratingDialog.dismiss();
-            Activity activity = ratingDialog.activity;
-            activity.finish();
+            dialog.dismiss();
+            dialog.activity.finish();
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
@@ -19,7 +20,6 @@ import interstitial.InterstitialCallback;
 import interstitial.InterstitialManager;
 
 import java.util.Locale;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ import preload.PreloadCallbackAdapter;
  * Base for screens that applies the locale wrapping, right-to-left layout and hidden status bar.
  */
 public class BaseActivity extends AppCompatActivity {
-    public PreferenceHelper adManager;
+    public PreferenceHelper preferenceHelper;
     public final LocaleDelegate localeHelper = new LocaleDelegate();
     public final boolean shouldKeepAd = true;
 
@@ -99,24 +99,21 @@ public class BaseActivity extends AppCompatActivity {
         View decorView = getWindow().getDecorView();
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-        // Layout direction 1 is right-to-left and 0 is left-to-right, chosen by whether the
-        // default language is in the RTL set.
-        decorView.setLayoutDirection(((Set) RtlLanguages.languages.getValue()).contains(locale.getLanguage()) ? 1 : 0);
+        // Right-to-left or left-to-right, chosen by whether the default language is in the RTL set.
+        decorView.setLayoutDirection(RtlLanguages.languages.getValue().contains(locale.getLanguage()) ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         Window window = getWindow();
-        int i = Build.VERSION.SDK_INT;
         WindowCompat.setDecorFitsSystemWindows(window, true);
-        Window window2 = getWindow();
         // API 30 and above hide the status bars through the insets controller. Older versions set
         // window flags instead.
-        if (i >= 30) {
-            WindowInsetsController insetsController = window2.getInsetsController();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            WindowInsetsController insetsController = window.getInsetsController();
             if (insetsController == null) {
                 return;
             }
             insetsController.hide(WindowInsets.Type.statusBars());
             return;
         }
-        window2.setFlags(1024, 1024);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     @Override
@@ -148,9 +145,9 @@ public class BaseActivity extends AppCompatActivity {
     public final Context createConfigurationContext(Configuration overrideConfiguration) {
         Intrinsics.checkNotNullParameter(overrideConfiguration, "overrideConfiguration");
         // Configuration contexts are wrapped too, so they use the same locale as the base context.
-        Context createConfigurationContext = super.createConfigurationContext(overrideConfiguration);
-        Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "context");
-        return LocaleUtils.wrap(createConfigurationContext);
+        Context configurationContext = super.createConfigurationContext(overrideConfiguration);
+        Intrinsics.checkNotNullExpressionValue(configurationContext, "context");
+        return LocaleUtils.wrap(configurationContext);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class SplashNew extends BaseActivity {
     public final void navigateNext() {
         if (isDestroyed() || isFinishing()) return;
 
-        Boolean languagePref = adManager != null
+        Boolean languagePref = preferenceHelper != null
                 ? getSharedPreferences("PREF_NAME_LANGUAGE", MODE_PRIVATE)
                         .getBoolean("LangPref", true)
                 : null;
@@ -122,42 +122,42 @@ public final class SplashNew extends BaseActivity {
      */
     public final void initAds() {
         if (CommonUtils.isOnline(this)) {
-            AdPreloader fc = AdPreloader.getInstance();
-            fc.initPreloading(getApplicationContext());
-            fc = AdPreloader.getInstance();
-            fc.preloadNativeAds(getApplicationContext());
-            fc = AdPreloader.getInstance();
-            fc.preloadInterstitial(getApplicationContext(), "ca-app-pub-0000000000000000/0000000001");
+            AdPreloader preloader = AdPreloader.getInstance();
+            preloader.initPreloading(getApplicationContext());
+            preloader = AdPreloader.getInstance();
+            preloader.preloadNativeAds(getApplicationContext());
+            preloader = AdPreloader.getInstance();
+            preloader.preloadInterstitial(getApplicationContext(), "ca-app-pub-0000000000000000/0000000001");
 
             // preload the native ad shown on the welcome screen
-            fc = AdPreloader.getInstance();
+            preloader = AdPreloader.getInstance();
             Context welcomeContext = getApplicationContext();
             // The attempt counter is reset before each load. The load is skipped when an ad is
             // already stored, so an earlier preload is reused.
-            fc.welcomeNativeAttempts = 0;
+            preloader.welcomeNativeAttempts = 0;
             if (QrApplication.Companion.getStorageCommon().nativeAdWelcome == null) {
                 AdManager.getInstance().loadNativeAd(welcomeContext, "ca-app-pub-0000000000000000/0000000002",
                         R.layout.custom_native_media_ad,
-                        new WelcomeNativeLoadCallback(fc, welcomeContext, "ca-app-pub-0000000000000000/0000000002"));
+                        new WelcomeNativeLoadCallback(preloader, welcomeContext, "ca-app-pub-0000000000000000/0000000002"));
             }
-            fc = AdPreloader.getInstance();
-            fc.preloadGetStartedNative(getApplicationContext());
+            preloader = AdPreloader.getInstance();
+            preloader.preloadGetStartedNative(getApplicationContext());
             // Reads the same preference as navigateNext, so the language native ad is only
             // preloaded when the language screen will actually open.
-            Boolean languagePref = adManager != null
+            Boolean languagePref = preferenceHelper != null
                     ? getSharedPreferences("PREF_NAME_LANGUAGE", MODE_PRIVATE)
                             .getBoolean("LangPref", true)
                     : null;
 
             if (languagePref) {
                 // preload the native ad shown on the language screen
-                fc = AdPreloader.getInstance();
+                preloader = AdPreloader.getInstance();
                 Context languageContext = getApplicationContext();
-                fc.languageNativeAttempts = 0;
+                preloader.languageNativeAttempts = 0;
                 if (QrApplication.Companion.getStorageCommon().nativeAd == null) {
                     AdManager.getInstance().loadNativeAd(languageContext, "ca-app-pub-0000000000000000/0000000003",
                             R.layout.custom_native_media_ad,
-                            new LanguageNativeLoadCallback(fc, languageContext, "ca-app-pub-0000000000000000/0000000003"));
+                            new LanguageNativeLoadCallback(preloader, languageContext, "ca-app-pub-0000000000000000/0000000003"));
                 }
             }
             // Set to false before any splash ad loads. The onResume callbacks set it back to true
@@ -239,7 +239,7 @@ public final class SplashNew extends BaseActivity {
         // In this branch only onAdClosed navigates. onNextAction and onAdFailedToShow only mark
         // the splash ad as finished.
         if (Intrinsics.areEqual(appOpenStartKey, "inter")) {
-            AdsManager gmanager = AdsManager.getInstance();
+            AdsManager adsManager = AdsManager.getInstance();
             AdCallback callback = new AdCallback() {
                 @Override
                 public void onNextAction() {
@@ -263,7 +263,7 @@ public final class SplashNew extends BaseActivity {
                 }
             };
             // Any other mediation provider shows nothing from onResume.
-            if (gmanager.config.mediationProvider == 0) {
+            if (adsManager.config.mediationProvider == 0) {
                 AdmobManager admob = AdmobManager.getInstance();
                 InterstitialShowCallback showCallback = new InterstitialShowCallback(callback);
                 new Handler(getMainLooper()).postDelayed(new ShowInterstitialTask(admob, this, showCallback), 1000);
@@ -296,7 +296,6 @@ public final class SplashNew extends BaseActivity {
                 }
             };
             Handler handler = new Handler();
-            new Handler(getMainLooper());
             handler.postDelayed(new ShowAppOpenTask(openManager, callback, this), 1000);
         }
     }
@@ -326,8 +325,8 @@ public final class SplashNew extends BaseActivity {
                     // as true.
                     consentGiven = prefs.getBoolean(consentPrefKey, false);
                     // Must be set before initAds or navigateNext run, because their language check
-                    // depends on adManager being non-null.
-                    adManager = new PreferenceHelper(this);
+                    // depends on preferenceHelper being non-null.
+                    preferenceHelper = new PreferenceHelper(this);
 
                     // initAds is not called directly on this path, only in the else branch below.
                     if (!consentGiven) {
@@ -352,8 +351,8 @@ public final class SplashNew extends BaseActivity {
                             AdsManager.getInstance().initialize();
                         }
                     } else{
-                        AdsManager manager1 = AdsManager.getInstance();
-                        manager1.initialize();
+                        AdsManager adsManager = AdsManager.getInstance();
+                        adsManager.initialize();
                         initAds();
                     }
                     return;

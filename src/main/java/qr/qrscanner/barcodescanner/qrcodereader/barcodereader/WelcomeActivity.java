@@ -43,7 +43,7 @@ import org.melnenor.ads.ads.AppOpenManager;
 
 
 /**
- * Welcome screen. It shows the welcome native ad, asks for the first permission in AppPermissions,
+ * Welcome screen. It shows the welcome native ad, asks for the first permission in Permissions,
  * and 4000 ms after creation shows an interstitial that leads to MainActivity.
  */
 public final class WelcomeActivity extends BaseActivity {
@@ -76,46 +76,46 @@ public final class WelcomeActivity extends BaseActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       View root = this.getLayoutInflater().inflate(R.layout.activity_welcome, null, false);
-      // i always holds the view id being checked, so the exception names the first missing view.
-      int i = R.id.app_name;
-      TextView appName = (TextView)CommonUtils.findChildViewById(root, i);
+      // checkedId always holds the view id being checked, so the exception names the first missing view.
+      int checkedId = R.id.app_name;
+      TextView appName = CommonUtils.findChildViewById(root, checkedId);
       if(appName != null) {
-         i = R.id.get_start;
-         AppCompatButton getStart = (AppCompatButton)CommonUtils.findChildViewById(root, i);
+         checkedId = R.id.get_start;
+         AppCompatButton getStart = CommonUtils.findChildViewById(root, checkedId);
          if(getStart != null) {
-            i = R.id.imageView4;
-            ImageView imageView = (ImageView)CommonUtils.findChildViewById(root, i);
+            checkedId = R.id.imageView4;
+            ImageView imageView = CommonUtils.findChildViewById(root, checkedId);
             if(imageView != null) {
-               i = R.id.lottieAnimationView;
-               LottieAnimationView animationView = (LottieAnimationView)CommonUtils.findChildViewById(root, i);
+               checkedId = R.id.lottieAnimationView;
+               LottieAnimationView animationView = CommonUtils.findChildViewById(root, checkedId);
                if(animationView != null) {
-                  i = R.id.welcome_fram;
-                  FrameLayout frame = (FrameLayout)CommonUtils.findChildViewById(root, i);
+                  checkedId = R.id.welcome_fram;
+                  FrameLayout frame = CommonUtils.findChildViewById(root, checkedId);
                   if(frame != null) {
-                     i = R.id.welcome_native_ad;
-                     View nativeAdView = CommonUtils.findChildViewById(root, i);
+                     checkedId = R.id.welcome_native_ad;
+                     View nativeAdView = CommonUtils.findChildViewById(root, checkedId);
                      if(nativeAdView != null) {
-                        NativeShimmerBinding binding = NativeShimmerBinding.bind(nativeAdView);
-                        this.binding = new ActivityWelcomeBinding((ConstraintLayout)root, appName, getStart, imageView, animationView, frame, binding);
+                        NativeShimmerBinding nativeShimmer = NativeShimmerBinding.bind(nativeAdView);
+                        this.binding = new ActivityWelcomeBinding((ConstraintLayout)root, appName, getStart, imageView, animationView, frame, nativeShimmer);
                         this.setContentView(this.getBinding().rootView);
 
                         // If the splash already preloaded the welcome native ad, it is populated
                         // directly. Otherwise the container and shimmer are passed to loadAndShowNative.
-                        NativeAdHolder native1 = QrApplication.Companion.getStorageCommon().nativeAdWelcome;
-                        if (native1 == null) {
+                        NativeAdHolder preloadedWelcomeAd = QrApplication.Companion.getStorageCommon().nativeAdWelcome;
+                        if (preloadedWelcomeAd == null) {
                            FrameLayout container = this.getBinding().welcomeFram;
-                           ShimmerFrameLayout shimmerframe = this.getBinding().welcomeNativeAd.shimmerContainerNative;
-                           AdsManager.loadAndShowNative(this, container, shimmerframe, R.layout.custom_native_media_ad);
+                           ShimmerFrameLayout welcomeShimmer = this.getBinding().welcomeNativeAd.shimmerContainerNative;
+                           AdsManager.loadAndShowNative(this, container, welcomeShimmer, R.layout.custom_native_media_ad);
                         }
                         else {
-                           AdManager nativeManager1 = AdManager.getInstance();
+                           AdManager nativeAdManager = AdManager.getInstance();
 
-                           FrameLayout container1 = this.getBinding().welcomeFram;
+                           FrameLayout welcomeFrame = this.getBinding().welcomeFram;
                            ShimmerFrameLayout shimmer = this.getBinding().welcomeNativeAd.shimmerContainerNative;
-                           nativeManager1.populateNativeAd(this,native1,container1,shimmer);
+                           nativeAdManager.populateNativeAd(this,preloadedWelcomeAd,welcomeFrame,shimmer);
                         }
 
-                        (new Handler(Looper.getMainLooper())).postDelayed((Runnable) (new Runnable() {
+                        (new Handler(Looper.getMainLooper())).postDelayed(new Runnable() {
                            // Runs 4000 ms after onCreate whether or not the permission dialog has
                            // been answered. OpenMainAdCallback decides whether MainActivity opens.
                            public final void run() {
@@ -124,14 +124,13 @@ public final class WelcomeActivity extends BaseActivity {
 
                               manager.showInterstitialAd(WelcomeActivity.this,new OpenMainAdCallback(WelcomeActivity.this));
                            }
-                        }), 4000L);
+                        }, 4000L);
 
 
                         String[] permissions = Permissions.permissions;
                         String permission = permissions[0];
-                        // 0 is PackageManager.PERMISSION_GRANTED. Only the first entry of
-                        // AppPermissions.permissions is checked.
-                        boolean granted = ContextCompat.checkSelfPermission(this, permission) == 0;
+                        // Only the first entry of Permissions.permissions is checked.
+                        boolean granted = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
                         if(granted) {
                            LoggerKt.logMessage("t1", "Permission  given");
                         } else {
@@ -148,7 +147,7 @@ public final class WelcomeActivity extends BaseActivity {
          }
       }
 
-      String resourceName = root.getResources().getResourceName(i);
+      String resourceName = root.getResources().getResourceName(checkedId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 

@@ -28,7 +28,6 @@ public final class ContinueClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LangaugeActivity activity = this.activity;
         int position = activity.selectedPosition;
         String languageCode = activity.languages.get(position).code;
         activity.languagePrefs.context.getSharedPreferences("Qr", Context.MODE_PRIVATE)

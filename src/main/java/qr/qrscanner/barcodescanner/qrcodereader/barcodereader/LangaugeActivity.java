@@ -48,7 +48,7 @@ import nativeads.NativeAdHolder;
 public final class LangaugeActivity extends BaseActivity {
     public ActivityLangaugeBinding binding;
     public final ArrayList<LanguageItem> languages = new ArrayList<>();
-    public OnLanguageClickListener itemLanguageClickeListnwe;
+    public OnLanguageClickListener languageClickListener;
     public LanguagesAdapter languagesAdapter;
     public String selectedLanguageCode = "";
     public int selectedPosition;
@@ -78,17 +78,17 @@ public final class LangaugeActivity extends BaseActivity {
         // missingId is updated before each lookup, so a failed check reports the first required
         // view that is absent.
         int missingId = R.id.langauge_fram;
-        FrameLayout langaugeFram = (FrameLayout) CommonUtils.findChildViewById(view, R.id.langauge_fram);
+        FrameLayout langaugeFram = CommonUtils.findChildViewById(view, R.id.langauge_fram);
         if (langaugeFram != null) {
             missingId = R.id.language_continue;
-            TextView languageContinue = (TextView) CommonUtils.findChildViewById(view, R.id.language_continue);
+            TextView languageContinue = CommonUtils.findChildViewById(view, R.id.language_continue);
             if (languageContinue != null) {
                 missingId = R.id.language_native_ad;
                 View nativeAdView = CommonUtils.findChildViewById(view, R.id.language_native_ad);
                 if (nativeAdView != null) {
                     LanguageNativeAdBinding languageNativeAd = LanguageNativeAdBinding.bind(nativeAdView);
                     missingId = R.id.language_recycler;
-                    RecyclerView languageRecycler = (RecyclerView) CommonUtils.findChildViewById(view, R.id.language_recycler);
+                    RecyclerView languageRecycler = CommonUtils.findChildViewById(view, R.id.language_recycler);
                     if (languageRecycler != null) {
                         missingId = R.id.select_Langauge;
                         if (CommonUtils.findChildViewById(view, R.id.select_Langauge) != null) {
@@ -139,7 +139,7 @@ public final class LangaugeActivity extends BaseActivity {
                                 // Both arguments are checked for null before use. The recycler
                                 // refresh is posted, so it runs after the current click has been
                                 // handled.
-                                this.itemLanguageClickeListnwe = new OnLanguageClickListener() {
+                                this.languageClickListener = new OnLanguageClickListener() {
                                     @Override
                                     @SuppressLint("NotifyDataSetChanged")
                                     public final void onLanguageClick(Integer position, String languageCode) {
@@ -166,17 +166,17 @@ public final class LangaugeActivity extends BaseActivity {
                                 // The stored value is not range-checked against the six entries (0
                                 // to 5) before it reaches the adapter.
                                 int position = this.selectedPosition = sharedPreferences.getInt("saveItmePosition", DEFAULT_POSITION);
-                                OnLanguageClickListener listener = this.itemLanguageClickeListnwe;
+                                OnLanguageClickListener listener = this.languageClickListener;
                                 // The listener was assigned just above, so this check cannot fail
                                 // here.
                                 if (listener == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("itemLanguageClickeListnwe");
+                                    Intrinsics.throwUninitializedPropertyAccessException("languageClickListener");
                                     throw null;
                                 }
                                 this.languagesAdapter = new LanguagesAdapter(list, listener, position);
 
-                                // Orientation 1 is vertical, and items are not reversed.
-                                this.getBinding().languageRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                                // Vertical, and items are not reversed.
+                                this.getBinding().languageRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                                 LanguagesAdapter adapter = this.languagesAdapter;
                                 if (adapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");

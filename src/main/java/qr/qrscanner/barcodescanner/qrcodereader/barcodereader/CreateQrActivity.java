@@ -64,20 +64,19 @@ public final class CreateQrActivity extends AppCompatActivity {
      */
     public final void showFragment(Fragment fragment) {
         this.currentFragment = fragment;
-        FragmentTransaction beginTransaction = this.getSupportFragmentManager().beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
+        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(fragmentTransaction, "supportFragmentManager.beginTransaction()");
         Intrinsics.checkNotNull(fragment);
-        beginTransaction.replace(R.id.create_fragment_container, fragment);
-        beginTransaction.commit();
+        fragmentTransaction.replace(R.id.create_fragment_container, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 125 is the request code used by openResult; other request codes are ignored. -1 is
-        // Activity.RESULT_OK.
+        // 125 is the request code used by openResult; other request codes are ignored.
         if (requestCode == 125) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 LoggerKt.logMessage(this.logTag, "QR Created Successfully");
                 // On success the screen closes. On failure it only logs and stays open.
                 finish();
@@ -125,14 +124,14 @@ public final class CreateQrActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_create_fragment);
+        setContentView(R.layout.activity_create_fragment);
         // The presence of "qrType" is taken to mean "qrTitle" is present too. If "qrTitle" is
         // absent, the not-null check throws.
         if (getIntent().hasExtra("qrType")) {
-            String stringExtra = getIntent().getStringExtra("qrTitle");
-            Intrinsics.checkNotNull(stringExtra);
-            Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(Constonts.keyQrTitle)!!");
-            this.qrTitle = stringExtra;
+            String titleExtra = getIntent().getStringExtra("qrTitle");
+            Intrinsics.checkNotNull(titleExtra);
+            Intrinsics.checkNotNullExpressionValue(titleExtra, "intent.getStringExtra(Constonts.keyQrTitle)!!");
+            this.qrTitle = titleExtra;
         }
         if (getIntent().hasExtra("qrType")) {
             this.qrType = getIntent().getIntExtra("qrType", 0);
@@ -182,7 +181,7 @@ public final class CreateQrActivity extends AppCompatActivity {
                 break;
             case 10:
                 // Position 10 shows a short "Coming Soon" toast but still opens CalendarFragment.
-                Toast.makeText(this, "Coming Soon", 0).show();
+                Toast.makeText(this, "Coming Soon", Toast.LENGTH_SHORT).show();
                 showFragment(new CalendarFragment());
                 break;
             case 11:
@@ -225,13 +224,13 @@ public final class CreateQrActivity extends AppCompatActivity {
                 showFragment(new TwitterFragment());
                 break;
         }
-        ImageView imageView = (ImageView) findViewById(R.id.btnBack);
+        ImageView imageView = findViewById(R.id.btnBack);
         if (imageView != null) {
             // btnBack gets BackButtonListener and btnCreateQr gets CreateQrClickListener. Each is
             // set only if the view is found.
             imageView.setOnClickListener(new BackButtonListener(this));
         }
-        ImageButton imageButton = (ImageButton) findViewById(R.id.btnCreateQr);
+        ImageButton imageButton = findViewById(R.id.btnCreateQr);
         if (imageButton != null) {
             imageButton.setOnClickListener(new CreateQrClickListener(this));
         }

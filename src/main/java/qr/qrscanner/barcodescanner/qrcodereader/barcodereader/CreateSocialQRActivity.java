@@ -46,20 +46,19 @@ public final class CreateSocialQRActivity extends AppCompatActivity {
 
     public final void showFragment(Fragment fragment) {
         this.currentFragment = fragment;
-        FragmentTransaction beginTransaction = this.getSupportFragmentManager().beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
+        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(fragmentTransaction, "supportFragmentManager.beginTransaction()");
         Intrinsics.checkNotNull(fragment);
-        beginTransaction.replace(R.id.create_fragment_container, fragment);
-        beginTransaction.commit();
+        fragmentTransaction.replace(R.id.create_fragment_container, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 125 matches openResult's request code; -1 is Activity.RESULT_OK. Only success exits the
-        // screen.
+        // 125 matches openResult's request code. Only success exits the screen.
         if (requestCode == 125) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 LoggerKt.logMessage(this.logTag, "QR Created Successfully");
                 finish();
                 return;
@@ -89,15 +88,15 @@ public final class CreateSocialQRActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_create_social_qractivity);
+        setContentView(R.layout.activity_create_social_qractivity);
         Log.e("TAG", "onCreate: socail qr activity");
 
         // Assumes "qrTitle" is present whenever "qrType" is; a missing title throws.
         if (getIntent().hasExtra("qrType")) {
-            String stringExtra = getIntent().getStringExtra("qrTitle");
-            Intrinsics.checkNotNull(stringExtra);
-            Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(Constonts.keyQrTitle)!!");
-            this.qrTitle = stringExtra;
+            String titleExtra = getIntent().getStringExtra("qrTitle");
+            Intrinsics.checkNotNull(titleExtra);
+            Intrinsics.checkNotNullExpressionValue(titleExtra, "intent.getStringExtra(Constonts.keyQrTitle)!!");
+            this.qrTitle = titleExtra;
         }
         if (getIntent().hasExtra("qrType")) {
             this.qrType = getIntent().getIntExtra("qrType", 0);
@@ -154,13 +153,13 @@ public final class CreateSocialQRActivity extends AppCompatActivity {
                 break;
         }
 
-        ImageView imageView = (ImageView) findViewById(R.id.btnBack);
+        ImageView imageView = findViewById(R.id.btnBack);
         if (imageView != null) {
             // btnBack gets SocialBackButtonListener and btnCreateQr gets
             // ContactActivityClickListener, each only if the view is found.
             imageView.setOnClickListener(new SocialBackButtonListener(this));
         }
-        ImageButton imageButton = (ImageButton) findViewById(R.id.btnCreateQr);
+        ImageButton imageButton = findViewById(R.id.btnCreateQr);
         if (imageButton != null) {
             imageButton.setOnClickListener(new ContactActivityClickListener(this));
         }

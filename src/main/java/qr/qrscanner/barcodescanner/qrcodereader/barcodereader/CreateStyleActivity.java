@@ -14,7 +14,7 @@ public final class CreateStyleActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_create_style);
+        setContentView(R.layout.activity_create_style);
         ((SmoothBottomBar) findViewById(R.id.bottomBar)).setOnItemSelectedListener(new StyleNavListener());
     }
 }

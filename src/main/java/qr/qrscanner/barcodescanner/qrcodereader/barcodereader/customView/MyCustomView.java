@@ -3,6 +3,7 @@ package qr.qrscanner.barcodescanner.qrcodereader.barcodereader.customView;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.util.AttributeSet;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MyCustomView extends AppCompatImageView {
     public Bitmap bitmap;
     public Bitmap customBackground;
-    public int l2gWid;
+    public int logoWidth;
     public int logoHeight;
     public Bitmap logoImage;
     public Bitmap qrBitmap;
@@ -97,19 +98,19 @@ public final class MyCustomView extends AppCompatImageView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        Bitmap src;
+        Bitmap scaledLogo;
         Paint paint = new Paint();
-        paint.setColor(-1);
-        canvas.drawRect(0.0f, 0.0f, (float) getWidth(), (float) getHeight(), paint);
+        paint.setColor(Color.WHITE);
+        canvas.drawRect(0.0f, 0.0f, getWidth(), getHeight(), paint);
         Bitmap bitmap = this.qrBitmap;
         if (bitmap != null) {
-            // -1 is opaque white, so the area under the QR code is cleared to white.
-            canvas.drawColor(-1);
+            // The area under the QR code is cleared to white.
+            canvas.drawColor(Color.WHITE);
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, getWidth(), getHeight(), true);
             Intrinsics.checkNotNullExpressionValue(scaledBitmap, "Bitmap.createScaledBitmap(it, width, height, true)");
             this.bitmap = scaledBitmap;
             // the logo takes 15% of the QR code's size
-            this.l2gWid = (scaledBitmap.getWidth() / 100) * 15;
+            this.logoWidth = (scaledBitmap.getWidth() / 100) * 15;
             Bitmap current = this.bitmap;
             if (current == null) {
                 throw null;
@@ -118,23 +119,23 @@ public final class MyCustomView extends AppCompatImageView {
             // 37. Any side under 100 px gives 0.
             this.logoHeight = (current.getHeight() / 100) * 15;
             // The bitmap was scaled to the view's own size, so both offsets come out as 0.
-            float canvasWidth = (((float) getWidth()) - ((float) current.getWidth())) * 0.5f;
+            float qrLeft = (((float) getWidth()) - ((float) current.getWidth())) * 0.5f;
             Bitmap toDraw = this.bitmap;
             if (toDraw != null) {
-                canvas.drawBitmap(toDraw, canvasWidth, (((float) getHeight()) - ((float) toDraw.getHeight())) * 0.5f, (Paint) null);
+                canvas.drawBitmap(toDraw, qrLeft, (((float) getHeight()) - ((float) toDraw.getHeight())) * 0.5f, null);
             } else {
                 throw null;
             }
         }
         Bitmap background = this.customBackground;
         if (background != null) {
-            canvas.drawColor(-1);
+            canvas.drawColor(Color.WHITE);
             Bitmap scaledBackgroundBitmap = Bitmap.createScaledBitmap(background, getWidth(), getHeight(), true);
-            float canvaswidth = (((float) getWidth()) - ((float) scaledBackgroundBitmap.getWidth())) * 0.5f;
-            float canvasHeight = (((float) getHeight()) - ((float) scaledBackgroundBitmap.getHeight())) * 0.5f;
+            float backgroundLeft = (((float) getWidth()) - ((float) scaledBackgroundBitmap.getWidth())) * 0.5f;
+            float backgroundTop = (((float) getHeight()) - ((float) scaledBackgroundBitmap.getHeight())) * 0.5f;
             Bitmap qrCode = this.qrBitmap;
             if (qrCode != null) {
-                Object systemService = getContext().getSystemService("window");
+                Object systemService = getContext().getSystemService(Context.WINDOW_SERVICE);
                 // Without the window service, the QR code keeps the view-sized scale and the logo
                 // size from the block above.
                 if (systemService != null) {
@@ -142,30 +143,29 @@ public final class MyCustomView extends AppCompatImageView {
                     Point point = new Point();
                     display.getSize(point);
                     // over a custom background the QR code is sized to 55% of the display width
-                    int minGap = (point.x / 100) * 55;
+                    int qrSide = (point.x / 100) * 55;
                     Intrinsics.checkNotNullExpressionValue(scaledBackgroundBitmap, "scaledBackgroundBitmap");
-                    int i = scaledBackgroundBitmap.getHeight() / 100;
                     // A 1080 px wide display gives 10 * 55 = 550, so the QR code becomes 550 x 550
                     // and the logo 5 * 15 = 75 px.
-                    Bitmap resizeBitmap = Bitmap.createScaledBitmap(qrCode, minGap, minGap, true);
+                    Bitmap resizeBitmap = Bitmap.createScaledBitmap(qrCode, qrSide, qrSide, true);
                     Intrinsics.checkNotNullExpressionValue(resizeBitmap, "resizeBitmap");
                     this.bitmap = resizeBitmap;
-                    this.l2gWid = (resizeBitmap.getWidth() / 100) * 15;
+                    this.logoWidth = (resizeBitmap.getWidth() / 100) * 15;
                     this.logoHeight = (resizeBitmap.getHeight() / 100) * 15;
                     Bitmap resized = this.bitmap;
                     if (resized != null) {
-                        canvas.drawBitmap(resized, (((float) getWidth()) - ((float) resized.getWidth())) * 0.5f, (((float) getHeight()) - ((float) resized.getHeight())) * 0.5f, (Paint) null);
+                        canvas.drawBitmap(resized, (((float) getWidth()) - ((float) resized.getWidth())) * 0.5f, (((float) getHeight()) - ((float) resized.getHeight())) * 0.5f, null);
                     }
                 }
             }
-            canvas.drawBitmap(scaledBackgroundBitmap, canvaswidth, canvasHeight, (Paint) null);
+            canvas.drawBitmap(scaledBackgroundBitmap, backgroundLeft, backgroundTop, null);
         }
         Bitmap logoBitmap = this.logoImage;
         // The logo size comes from whichever block ran last. With no QR bitmap it keeps its
         // previous value, which is 0 on a fresh view.
-        if (logoBitmap != null && (src = Bitmap.createScaledBitmap(logoBitmap, this.l2gWid, this.logoHeight, false)) != null) {
+        if (logoBitmap != null && (scaledLogo = Bitmap.createScaledBitmap(logoBitmap, this.logoWidth, this.logoHeight, false)) != null) {
             // Integer division here, so an odd size difference drops half a pixel.
-            canvas.drawBitmap(src, (float) ((getWidth() - src.getWidth()) / 2), (float) ((getHeight() - src.getHeight()) / 2), (Paint) null);
+            canvas.drawBitmap(scaledLogo, (getWidth() - scaledLogo.getWidth()) / 2, (getHeight() - scaledLogo.getHeight()) / 2, null);
         }
         // Called last, so the ImageView's own drawable is painted over everything drawn above.
         super.onDraw(canvas);

@@ -4,6 +4,7 @@ import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -85,7 +86,7 @@ class LiveBarcodeScanningActivity : BaseActivity(), OnClickListener, CoroutineSc
      * example from onPause) stop the preview only once.
      */
     private fun stopCameraPreview() {
-        val model = viewModel ?: return
+        val model = viewModel
         if (model.isCameraLive) {
             model.isCameraLive = false
             flashButton?.isSelected = false
@@ -129,17 +130,16 @@ class LiveBarcodeScanningActivity : BaseActivity(), OnClickListener, CoroutineSc
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == permissionRequestCode) {
-            // grantResults can be empty if the request was interrupted. 0 is PERMISSION_GRANTED.
+            // grantResults can be empty if the request was interrupted.
             // Request code 1 is what onActivityResult matches to open the picked image.
-            if (grantResults.size != 0 && grantResults[0] == 0) {
-                val action = android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
-                action.addCategory(android.content.Intent.CATEGORY_OPENABLE)
+            if (grantResults.size != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                val action = Intent(Intent.ACTION_GET_CONTENT)
+                action.addCategory(Intent.CATEGORY_OPENABLE)
                 action.type = "image/*"
                 startActivityForResult(action, 1)
                 return
             }
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "Permission denied", 0).show()
+            Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -150,10 +150,8 @@ class LiveBarcodeScanningActivity : BaseActivity(), OnClickListener, CoroutineSc
      */
     override fun onResume() {
         super.onResume()
-        val model = viewModel
-        model?.isCameraLive = false
-        val view = settingsButton
-        view?.isEnabled = true
+        viewModel.isCameraLive = false
+        settingsButton?.isEnabled = true
         workflowState = ScanViewModel.WorkflowState.NOT_STARTED
         // The processor is built from graphicOverlay, which onCreate sets. The !! throws if
         // onCreate has not run.
@@ -170,9 +168,8 @@ class LiveBarcodeScanningActivity : BaseActivity(), OnClickListener, CoroutineSc
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        // -1 is RESULT_OK. Request code 1 is the image picker started after the storage permission
-        // is granted.
-        if (resultCode == -1 && requestCode == 1 && intent != null) {
+        // Request code 1 is the image picker started after the storage permission is granted.
+        if (resultCode == RESULT_OK && requestCode == 1 && intent != null) {
             val scanIntent = Intent(this, ScanImageActivity::class.java)
             scanIntent.data = intent.data
             startActivity(scanIntent)

@@ -61,7 +61,7 @@ public final class ScanImageActivity extends BaseActivity {
         View view = this.getLayoutInflater().inflate(R.layout.activity_scan_image, null, false);
         // missingId follows each lookup, so the thrown message names the first missing view.
         int missingId = R.id.inputImageView;
-        ImageView inputImageView = (ImageView) view.findViewById(R.id.inputImageView);
+        ImageView inputImageView = view.findViewById(R.id.inputImageView);
         if (inputImageView != null) {
             missingId = R.id.scanToolabar;
             if (view.findViewById(R.id.scanToolabar) != null) {
@@ -71,7 +71,7 @@ public final class ScanImageActivity extends BaseActivity {
 
                 // The toolbar is not part of the binding. It is looked up after setContentView and
                 // was already checked to exist.
-                Toolbar toolbar = (Toolbar) this.findViewById(R.id.scanToolabar);
+                Toolbar toolbar = this.findViewById(R.id.scanToolabar);
 
                 this.setSupportActionBar(toolbar);
                 ActionBar actionBar = this.getSupportActionBar();
@@ -147,8 +147,7 @@ public final class ScanImageActivity extends BaseActivity {
         ImageView imageView = this.binding.inputImageView;
         if (imageView != null) {
             Intrinsics.checkNotNullParameter(message, "message");
-            // Duration 0 is Snackbar.LENGTH_LONG.
-            Snackbar snackbar = Snackbar.make(imageView, message, 0);
+            Snackbar snackbar = Snackbar.make(imageView, message, Snackbar.LENGTH_LONG);
             int actionColor = Color.parseColor("#FFFFFF");
             // Assumes the first child of the snackbar view is a SnackbarContentLayout. The action
             // text is set to white and the background to red.

@@ -56,7 +56,7 @@ class MainActivity : AppCompatActivity() {
         /**
          * Index into Permissions.permissions of the single permission this screen requests.
          */
-        const val INDEX = 0
+        const val CAMERA_PERMISSION_INDEX = 0
     }
 
     /**
@@ -126,25 +126,25 @@ class MainActivity : AppCompatActivity() {
     )
 
     /**
-     * Requests only Permissions.permissions[INDEX]; the scanner screen opens only once it is
+     * Requests only Permissions.permissions[CAMERA_PERMISSION_INDEX]; the scanner screen opens only once it is
      * granted.
      */
     fun requestCameraPermission() {
 
         EzPermission.with(this)
-            .permissions(Permissions.permissions[INDEX])
+            .permissions(Permissions.permissions[CAMERA_PERMISSION_INDEX])
             .request { grantedPermissions, deniedPermissions, permanentlyDeniedPermissions ->
 
                 when {
                     // Check if the permissions were granted
-                    Permissions.permissions[INDEX] in grantedPermissions -> {
+                    Permissions.permissions[CAMERA_PERMISSION_INDEX] in grantedPermissions -> {
                         logMessage(eventTag, "Permission  given")
                         val intent = Intent(this, LiveBarcodeScanningActivity::class.java)
                         startActivity(intent)
                     }
 
                     // Check if the permission was eventually denied
-                    Permissions.permissions[INDEX] in deniedPermissions -> {
+                    Permissions.permissions[CAMERA_PERMISSION_INDEX] in deniedPermissions -> {
                         val builder: AlertDialog.Builder = AlertDialog.Builder(this)
                         val dialog: AlertDialog
                         with(builder) {
@@ -169,7 +169,7 @@ class MainActivity : AppCompatActivity() {
                     }
 
                     // Check if the permission was permanently denied
-                    Permissions.permissions[INDEX] in permanentlyDeniedPermissions -> {
+                    Permissions.permissions[CAMERA_PERMISSION_INDEX] in permanentlyDeniedPermissions -> {
 
                         val builder: AlertDialog.Builder = AlertDialog.Builder(this)
                         val dialog: AlertDialog

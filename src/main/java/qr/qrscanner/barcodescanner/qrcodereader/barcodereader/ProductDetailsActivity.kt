@@ -25,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -68,7 +69,7 @@ class ProductDetailsActivity : AppCompatActivity() {
         setContentView(R.layout.activity_product_details)
         val nativeId = getString(R.string.createScreenNative)
         val fbNativeId = getString(R.string.fb_createScreenNative)
-        AdUtils.loadNativeAd(this, 0, "ProductDetaileScreenNative", nativeId, fbNativeId, 2, { ad: Any? ->
+        AdUtils.loadNativeAd(this, NativeAdOptions.ADCHOICES_TOP_LEFT, "ProductDetaileScreenNative", nativeId, fbNativeId, 2, { ad: Any? ->
             if (ad != null) {
                 findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).stopShimmer()
                 findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).visibility = View.GONE
@@ -97,9 +98,9 @@ class ProductDetailsActivity : AppCompatActivity() {
         // stays -1.
         val scanResultModel = viewModel.dataManager.latestItem
 
-        var resultPostion: Int = -1
+        var resultPosition: Int = -1
         if (intent.hasExtra("ItemPostion")) {
-            resultPostion = intent.getIntExtra("ItemPostion", -1)
+            resultPosition = intent.getIntExtra("ItemPostion", -1)
         }
         findViewById<ImageView>(R.id.scanBackImg).setOnClickListener(ProductBackPressListener(this))
         findViewById<CardView>(R.id.searchScanResult).setOnClickListener(ProductWebSearchListener(this))
@@ -107,10 +108,10 @@ class ProductDetailsActivity : AppCompatActivity() {
         findViewById<CardView>(R.id.copyScanResult).setOnClickListener(CopyResultClickListener(this))
 
 
-var scantech: String? = ""
+var scanBody: String? = ""
         scanResultModel?.let {
             val scanType = scanResultModel.qrType
-            scantech = scanResultModel.qrBody
+            scanBody = scanResultModel.qrBody
             resultText = scanResultModel.qrTitle
             // Icon for the scanned code's type
              iconRes = when (scanType) {
@@ -145,7 +146,7 @@ var scantech: String? = ""
                 scanResultModel.dateAndTime).toString())
         }
 
-        scantech?.let { findViewById<TextView>(R.id.scanResult).text = it }
+        scanBody?.let { findViewById<TextView>(R.id.scanResult).text = it }
         // This lets a long body scroll inside its TextView.
         findViewById<TextView>(R.id.scanResult).movementMethod = ScrollingMovementMethod()
         findViewById<TextView>(R.id.scanResultText).text = resultText
@@ -159,7 +160,7 @@ var scantech: String? = ""
         logMessage(
           eventName,
 
-          "Title $resultText  Body=$scantech Time = ${ findViewById<TextView>(R.id.scanResultTime).text}"
+          "Title $resultText  Body=$scanBody Time = ${ findViewById<TextView>(R.id.scanResultTime).text}"
       )
 
 

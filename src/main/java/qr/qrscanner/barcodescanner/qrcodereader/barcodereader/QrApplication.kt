@@ -26,7 +26,7 @@ open class QrApplication : SmartAdsApplication() {
 
     @JvmField
     val splashAdFinished = MutableLiveData<Boolean>()
-    val lifecycleHelper = LocalizationDelegate()
+    val localizationDelegate = LocalizationDelegate()
 
     /**
      * Reading instance before onCreate has run throws, because the cast of null to QrApplication

@@ -25,6 +25,7 @@ import app.ads.core.populateFacebookView
 import app.analytics.SharedResult
 import app.viewmodel.QrViewModel
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
@@ -75,7 +76,7 @@ class ResultActivity : AppCompatActivity() {
         val fbPlacementId = getString(R.string.fb_createScreenNative)
         AdUtils.loadNativeAd(
             this,
-            0,
+            NativeAdOptions.ADCHOICES_TOP_LEFT,
             "ResultScreenNative",
             mainPlacementId,
             fbPlacementId,

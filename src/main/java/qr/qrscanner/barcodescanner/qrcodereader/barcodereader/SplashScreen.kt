@@ -113,14 +113,14 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
 
 
         // --- Load Splash Native Ad ---
-        val splashHostGateID = getString(R.string.splashNative)
-        val splashHostGateIDFB = getString(R.string.fb_splashNative)
+        val splashNativeAdUnitId = getString(R.string.splashNative)
+        val splashNativeAdUnitFb = getString(R.string.fb_splashNative)
         AdUtils.loadNativeAd(
             this,
             DEFAULT_FLAG,
             "splashScreenNative",
-            splashHostGateID,
-            splashHostGateIDFB,
+            splashNativeAdUnitId,
+            splashNativeAdUnitFb,
             2,
             { ad ->
                 if (ad != null) {
@@ -147,11 +147,11 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
                         else -> {
                             // Inflated without a parent, so the ad container supplies the layout
                             // params when the view is added.
-                            val getAdChoicesView: NativeAdView =
+                            val adMobView: NativeAdView =
                                 LayoutInflater.from(this).inflate(R.layout.splash_native_ad, null) as NativeAdView
                             populateAdMobView(
                                 ad as com.google.android.gms.ads.nativead.NativeAd,
-                                getAdChoicesView,
+                                adMobView,
                                 findViewById<FrameLayout>(R.id.layoutSplashAdContainer),
                                 this@SplashScreen
                             )
@@ -174,12 +174,12 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
             // Views and navigation must be touched on the main thread, not on the IO dispatcher.
             withContext(Dispatchers.Main) {
 
-                val appOpenPrefsGate = getSharedPreferences("checkAppOpen", MODE_PRIVATE)
+                val appOpenPrefs = getSharedPreferences("checkAppOpen", MODE_PRIVATE)
                 // Defaults to false, so a first launch always stops at the start button instead of
                 // opening Main.
-                val getStartButtonVal = appOpenPrefsGate.getBoolean("startBtnClicked", false)
+                val startButtonClicked = appOpenPrefs.getBoolean("startBtnClicked", false)
 
-                if (getStartButtonVal) {
+                if (startButtonClicked) {
                     // Start button already clicked, auto go to Main
                     openNextScreen()
                 } else {

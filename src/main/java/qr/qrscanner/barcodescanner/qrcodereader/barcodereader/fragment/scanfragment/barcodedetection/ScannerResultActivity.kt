@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.NativeAdOptions
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -158,8 +159,8 @@ class ScannerResultActivity : AppCompatActivity() {
 
         // The stored timestamp comes from a separate clock read, so it can differ slightly from
         // the time shown on screen.
-        val c = Calendar.getInstance()
-        val timeInMillis = c.timeInMillis
+        val scanCalendar = Calendar.getInstance()
+        val timeInMillis = scanCalendar.timeInMillis
         // Inserted on the first creation only; a re-created screen (rotation) shows the same scan. A
         // null result is stored as the text "null", since toString() on null gives that string.
         val qrData = QrEntity(
@@ -207,7 +208,7 @@ class ScannerResultActivity : AppCompatActivity() {
 
             AdUtils.loadNativeAd(
                 this,
-                0,
+                NativeAdOptions.ADCHOICES_TOP_LEFT,
                 "CreatedHistoryFragmentNative",
                 adUnitId,
                 fbAdUnitId,

@@ -23,23 +23,23 @@ public final class FirstFragment extends Fragment {
 
     /**
      * Inflates and binds both required views. If either is missing it throws, naming the id held
-     * in i, which is the last id looked up.
+     * in checkedId, which is the last id looked up.
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_first, viewGroup, false);
-        int i = R.id.button_first;
-        Button button = (Button) CommonUtils.findChildViewById(inflate, R.id.button_first);
+        View fragmentView = layoutInflater.inflate(R.layout.fragment_first, viewGroup, false);
+        int checkedId = R.id.button_first;
+        Button button = CommonUtils.findChildViewById(fragmentView, R.id.button_first);
         if (button != null) {
-            i = R.id.textview_first;
-            TextView textView = (TextView) CommonUtils.findChildViewById(inflate, R.id.textview_first);
+            checkedId = R.id.textview_first;
+            TextView textView = CommonUtils.findChildViewById(fragmentView, R.id.textview_first);
             if (textView != null) {
-                this.binding = new FragmentFirstBinding((ConstraintLayout) inflate, button, textView);
-                return inflate;
+                this.binding = new FragmentFirstBinding((ConstraintLayout) fragmentView, button, textView);
+                return fragmentView;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(fragmentView.getResources().getResourceName(checkedId)));
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class FirstFragment extends Fragment {
         // them.
         FragmentFirstBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((Button) currentBinding.buttonFirst).setOnClickListener(new FirstFragmentClickListener(0, this));
+        currentBinding.buttonFirst.setOnClickListener(new FirstFragmentClickListener(0, this));
     }
 }

@@ -30,10 +30,10 @@ public final class SecondFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_second, container, false);
         // missingId tracks each lookup, so the exception names the first missing view.
         int missingId = R.id.button_second;
-        Button button = (Button) CommonUtils.findChildViewById(view, R.id.button_second);
+        Button button = CommonUtils.findChildViewById(view, R.id.button_second);
         if (button != null) {
             missingId = R.id.textview_second;
-            TextView textView = (TextView) CommonUtils.findChildViewById(view, R.id.textview_second);
+            TextView textView = CommonUtils.findChildViewById(view, R.id.textview_second);
             if (textView != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 this.viewBinding = new FragmentSecondBinding(root, button, textView);
@@ -58,7 +58,7 @@ public final class SecondFragment extends Fragment {
         FragmentSecondBinding binding = this.viewBinding;
         // onViewCreated runs after onCreateView returns, so the binding is set by this point.
         Intrinsics.checkNotNull(binding);
-        Button secondButton = (Button) binding.button;
+        Button secondButton = binding.button;
         SecondFragmentClickListener secondFragmentClickListener = new SecondFragmentClickListener(0, this);
         secondButton.setOnClickListener(secondFragmentClickListener);
     }

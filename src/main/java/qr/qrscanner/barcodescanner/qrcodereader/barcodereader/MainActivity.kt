@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -36,11 +37,11 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragm
 
 class MainActivity : AppCompatActivity() {
 
-    @kotlin.jvm.JvmField
-    var clickCount: kotlin.Int = 0
-    lateinit var bottomNavigation: com.google.android.material.bottomnavigation.BottomNavigationView
-    lateinit var backToast: android.widget.Toast
-    var backPressedTime: kotlin.Long = 0
+    @JvmField
+    var clickCount: Int = 0
+    lateinit var bottomNavigation: BottomNavigationView
+    lateinit var backToast: Toast
+    var backPressedTime: Long = 0
     /**
      * Typed Any because it holds an ad from either network.
      */
@@ -215,7 +216,7 @@ class MainActivity : AppCompatActivity() {
         if (SharedResult.sharedText.equals("HomeFragment")) {
             val ad = nativeAd
             if (ad == null) {
-                backToast = android.widget.Toast.makeText(this, "Press back again to leave the app.", android.widget.Toast.LENGTH_LONG)
+                backToast = Toast.makeText(this, "Press back again to leave the app.", Toast.LENGTH_LONG)
                 // Two presses within 2000 ms leave the app, e.g. first press at 10000 stores 10000
                 // and a press at 11500 exits since 12000 > 11500. backPressedTime starts at 0, so
                 // the first press always only shows the toast.
@@ -253,20 +254,20 @@ class MainActivity : AppCompatActivity() {
         android.os.StrictMode.setVmPolicy(android.os.StrictMode.VmPolicy.Builder().build())
 
         // Ensure that the BottomNavigationView has no background
-        findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView).setBackground(null)
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView).setBackground(null)
 
         // Disable item at index 2
-        findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView).getMenu().getItem(2).setEnabled(false)
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView).getMenu().getItem(2).setEnabled(false)
 
         // Set up BottomNavigationView with the initial fragment
-        bottomNavigation = findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)
+        bottomNavigation = findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         // The listener must be set before any tab tap; showFragment below does not go through it,
         // so the first screen adds no click.
         bottomNavigation.setOnNavigationItemSelectedListener(navigationListener)
         showFragment(HomeFragment())
 
         // Set up FAB click listener
-        findViewById<com.google.android.material.floatingactionbutton.FloatingActionButton>(R.id.fabScan).setOnClickListener {
+        findViewById<FloatingActionButton>(R.id.fabScan).setOnClickListener {
             requestCameraPermission()
 
         }

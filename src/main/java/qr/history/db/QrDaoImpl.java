@@ -113,7 +113,7 @@ public final class QrDaoImpl implements QrDao {
         // run many times, and a table with no rows yields an empty list, not null.
         final String _sql = "SELECT * from QrTable";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        String[] strArr = {"QrTable"};
+        String[] observedTables = {"QrTable"};
         Callable<List<QrEntity>> __callable = new Callable<List<QrEntity>>() {
             @Override
             public void finalize() {
@@ -168,7 +168,7 @@ public final class QrDaoImpl implements QrDao {
 
         };
         // The tracker throws for a table name it does not know, before any live data is built.
-        return __db.getInvalidationTracker().createLiveData(strArr, false, __callable);
+        return __db.getInvalidationTracker().createLiveData(observedTables, false, __callable);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class BaseActivity extends AppCompatActivity {
         PreloadAdsUtils preloadAdsUtils = PreloadAdsUtils.getInstance();
         final InterstitialAdHolder interstitialAd = QrApplication.Companion.getStorageCommon().interstitialAd;
         final Boolean keepAd = this.shouldKeepAd;
-        InterstitialCallback fullScreenContentCallback = new InterstitialCallback() {
+        InterstitialCallback interstitialCallback = new InterstitialCallback() {
             @Override
             public final void onAdClicked() {
             }
@@ -77,11 +77,11 @@ public class BaseActivity extends AppCompatActivity {
         preloadAdsUtils.getClass();
         if (interstitialAd != null && interstitialAd.loadedAd != null) {
             Log.e("PreloadAdsUtils", "showInterSameTime: Ad normal");
-            InterstitialManager.getInstance().showInterstitial(this, interstitialAd, new PreloadCallbackAdapter(fullScreenContentCallback), keepAd);
+            InterstitialManager.getInstance().showInterstitial(this, interstitialAd, new PreloadCallbackAdapter(interstitialCallback), keepAd);
             return;
         }
         PreloadAdsUtils.preloadInterstitial(this);
-        fullScreenContentCallback.onNextAction();
+        interstitialCallback.onNextAction();
     }
 
     @Override

@@ -140,8 +140,7 @@ class ResultActivity : AppCompatActivity() {
 
         }
         Log.d("result", qrData)
-        val qrCodeData = qrData
-        val bitmap = generateQRCode(qrCodeData)
+        val bitmap = generateQRCode(qrData)
         // Kept in SharedResult so onActivityResult can show the generated code again over a
         // returned image.
         SharedResult.sharedBitmap = bitmap

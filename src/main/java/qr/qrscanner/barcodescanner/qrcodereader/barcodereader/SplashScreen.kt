@@ -51,7 +51,7 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
     fun openNextScreen() {
         startActivity(Intent(this@SplashScreen, MainActivity::class.java))
         finish()
-        // Only a non-null Facebook ad is ever stored in onCreate; if none loaded, this is null and
+        // Only a non-null ad is ever stored in onCreate; if none loaded, this is null and
         // Main opens with no ad.
         interstitialAd?.let { ad ->
             when (ad) {
@@ -82,8 +82,8 @@ class SplashScreen : AppCompatActivity(), CoroutineScope {
             splashInterstitialAdUnitId,
             splashInterstitialAdUnitFb,
             2,
-            { fbAd ->
-                if (fbAd != null) interstitialAd = fbAd
+            { loadedInterstitial ->
+                if (loadedInterstitial != null) interstitialAd = loadedInterstitial
             },
             {
             },

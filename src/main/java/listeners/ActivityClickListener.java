@@ -8,7 +8,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.WelcomeActivity;
 
 /**
  * "Get started" on the welcome screen: opens the main screen and closes the welcome screen. index is
- * the action number of the original merged listener; 0 is the only one used.
+ * the action number the caller passes; 0 is the only one used.
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final int index;

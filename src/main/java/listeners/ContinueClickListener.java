@@ -14,8 +14,8 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.MainActivity;
 /**
  * Continue on the language screen: keeps the picked row ("Qr"/"saveItmePosition") and its
  * language ("language_key" in AppPreferences), applies it to the app, and restarts the main
- * screen so it is drawn in the new language. index is the action number of the original merged
- * listener; 0, the language screen's continue, is the only one used.
+ * screen so it is drawn in the new language. index is the action number the caller passes; 0, the
+ * language screen's continue, is the only one used.
  */
 public final class ContinueClickListener implements View.OnClickListener {
     public final int index;

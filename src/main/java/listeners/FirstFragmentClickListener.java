@@ -7,7 +7,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.SecondFragment;
 
 /**
  * "Next" on the first template page: the second page takes its place in the same container. index
- * is the action number of the original merged listener; 0 is the only one used.
+ * is the action number the caller passes; 0 is the only one used.
  */
 public final class FirstFragmentClickListener implements View.OnClickListener {
     public final int index;

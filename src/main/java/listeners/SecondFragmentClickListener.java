@@ -7,7 +7,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.SecondFragment;
 
 /**
  * "Previous" on the second template page: the first page takes its place in the same container. index
- * is the action number of the original merged listener; 0 is the only one used.
+ * is the action number the caller passes; 0 is the only one used.
  */
 public final class SecondFragmentClickListener implements View.OnClickListener {
     public final int index;

@@ -28,18 +28,18 @@ public final class QRDatabase_Impl extends QRDatabase {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        HashMap<String, String> hashMap = new HashMap<>(0);
-        HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
+        HashMap<String, String> shadowTables = new HashMap<>(0);
+        HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         // The two table names passed here must match the tables created and validated below.
-        return new InvalidationTracker(this, hashMap, hashMap2, "Login", "QrTable");
+        return new InvalidationTracker(this, shadowTables, viewTables, "Login", "QrTable");
     }
 
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        HashMap hashMap = new HashMap<>();
+        HashMap typeConverters = new HashMap<>();
         // QrDao is registered with an empty list.
-        hashMap.put(QrDao.class, Collections.emptyList());
-        return hashMap;
+        typeConverters.put(QrDao.class, Collections.emptyList());
+        return typeConverters;
     }
 
     @Override
@@ -118,32 +118,32 @@ public final class QRDatabase_Impl extends QRDatabase {
             protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Each column here must mirror its CREATE TABLE statement. id is marked nullable
                 // and primary key because its declaration has no NOT NULL.
-                HashMap<String, TableInfo.Column> hashMap = new HashMap<>(3);
-                hashMap.put("username", new TableInfo.Column("username", "TEXT", true, 0, null, 1));
-                hashMap.put("password", new TableInfo.Column("password", "TEXT", true, 0, null, 1));
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
-                HashSet<TableInfo.Index> hashSet2 = new HashSet<>(0);
-                TableInfo loginExpected = new TableInfo("Login", hashMap, hashSet, hashSet2);
+                HashMap<String, TableInfo.Column> loginColumns = new HashMap<>(3);
+                loginColumns.put("username", new TableInfo.Column("username", "TEXT", true, 0, null, 1));
+                loginColumns.put("password", new TableInfo.Column("password", "TEXT", true, 0, null, 1));
+                loginColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                HashSet<TableInfo.ForeignKey> loginForeignKeys = new HashSet<>(0);
+                HashSet<TableInfo.Index> loginIndices = new HashSet<>(0);
+                TableInfo loginExpected = new TableInfo("Login", loginColumns, loginForeignKeys, loginIndices);
                 TableInfo loginFound = TableInfo.read(db, "Login");
                 // A mismatch returns false with both layouts in the message. Login is checked
                 // first, so QrTable is only examined once Login matches.
                 if (!loginExpected.equals(loginFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "Login(qr.qrscanner.barcodescanner.qrcodereader.barcodereader.db.LoginTableModel).\n Expected:\n" + loginExpected + "\n Found:\n" + loginFound);
                 }
-                HashMap<String, TableInfo.Column> hashMap2 = new HashMap<>(9);
-                hashMap2.put("QrPath", new TableInfo.Column("QrPath", "TEXT", true, 0, null, 1));
-                hashMap2.put("IsScanned", new TableInfo.Column("IsScanned", "INTEGER", true, 0, null, 1));
-                hashMap2.put("ImagePath", new TableInfo.Column("ImagePath", "TEXT", true, 0, null, 1));
-                hashMap2.put("QRTitle", new TableInfo.Column("QRTitle", "TEXT", true, 0, null, 1));
-                hashMap2.put("QrType", new TableInfo.Column("QrType", "INTEGER", true, 0, null, 1));
-                hashMap2.put("QrBody", new TableInfo.Column("QrBody", "TEXT", true, 0, null, 1));
-                hashMap2.put("QrIcon", new TableInfo.Column("QrIcon", "INTEGER", true, 0, null, 1));
-                hashMap2.put("DateAndTime", new TableInfo.Column("DateAndTime", "INTEGER", true, 0, null, 1));
-                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                HashSet<TableInfo.ForeignKey> hashSet3 = new HashSet<>(0);
-                HashSet<TableInfo.Index> hashSet4 = new HashSet<>(0);
-                TableInfo qrTableExpected = new TableInfo("QrTable", hashMap2, hashSet3, hashSet4);
+                HashMap<String, TableInfo.Column> qrTableColumns = new HashMap<>(9);
+                qrTableColumns.put("QrPath", new TableInfo.Column("QrPath", "TEXT", true, 0, null, 1));
+                qrTableColumns.put("IsScanned", new TableInfo.Column("IsScanned", "INTEGER", true, 0, null, 1));
+                qrTableColumns.put("ImagePath", new TableInfo.Column("ImagePath", "TEXT", true, 0, null, 1));
+                qrTableColumns.put("QRTitle", new TableInfo.Column("QRTitle", "TEXT", true, 0, null, 1));
+                qrTableColumns.put("QrType", new TableInfo.Column("QrType", "INTEGER", true, 0, null, 1));
+                qrTableColumns.put("QrBody", new TableInfo.Column("QrBody", "TEXT", true, 0, null, 1));
+                qrTableColumns.put("QrIcon", new TableInfo.Column("QrIcon", "INTEGER", true, 0, null, 1));
+                qrTableColumns.put("DateAndTime", new TableInfo.Column("DateAndTime", "INTEGER", true, 0, null, 1));
+                qrTableColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                HashSet<TableInfo.ForeignKey> qrTableForeignKeys = new HashSet<>(0);
+                HashSet<TableInfo.Index> qrTableIndices = new HashSet<>(0);
+                TableInfo qrTableExpected = new TableInfo("QrTable", qrTableColumns, qrTableForeignKeys, qrTableIndices);
                 TableInfo qrTableFound = TableInfo.read(db, "QrTable");
                 if (!qrTableExpected.equals(qrTableFound)) {
                     return new RoomOpenHelper.ValidationResult(false, "QrTable(qr.qrscanner.barcodescanner.qrcodereader.barcodereader.db.QRDataModel).\n Expected:\n" + qrTableExpected + "\n Found:\n" + qrTableFound);

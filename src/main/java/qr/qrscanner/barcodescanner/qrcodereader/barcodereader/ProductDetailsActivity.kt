@@ -142,7 +142,7 @@ var scanBody: String? = ""
             }
             // The month is not zero-padded and HH is the 24-hour clock, so 14:07:09 and 02:07:09
             // differ. Locale.ENGLISH keeps the output the same on every device language.
-            findViewById<TextView>(R.id.scanResultTime).setText( java.text.SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.ENGLISH).format(
+            findViewById<TextView>(R.id.scanResultTime).setText( SimpleDateFormat("dd/M/yyyy HH:mm:ss", Locale.ENGLISH).format(
                 scanResultModel.dateAndTime).toString())
         }
 

@@ -8,9 +8,9 @@ public interface QrItemListener {
     /**
      * Positions are the adapter positions captured when the row was bound.
      */
-    void onDelete(int position);
+    void openDetails(int position);
 
-    void onItemClick(int position, QrEntity qrEntity);
+    void deleteItem(int position, QrEntity qrEntity);
 
     void onShare(int position, Uri uri);
 }

@@ -23,11 +23,11 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 public final class QrListAdapter extends RecyclerView.Adapter<QrListAdapter.QrViewHolder> {
 
     /**
-     * Must be an Activity, because QrDeleteClickListener casts it to show an ad.
+     * Must be an Activity, because QrRowClickListener casts it to show an ad.
      */
     public Context context;
     /**
-     * Must be set before share or item clicks, because those listeners call checkNotNull on it.
+     * Must be set before share or delete clicks, because those listeners call checkNotNull on it.
      */
     public QrItemListener listener;
 
@@ -180,8 +180,8 @@ public final class QrListAdapter extends RecyclerView.Adapter<QrListAdapter.QrVi
         } else {
             viewHolder.shareButton.setOnClickListener(null);
         }
-        viewHolder.deleteButton.setOnClickListener(new QrItemClickListener(this, position, qrData));
-        viewHolder.itemView.setOnClickListener(new QrDeleteClickListener(this, position));
+        viewHolder.deleteButton.setOnClickListener(new QrDeleteButtonListener(this, position, qrData));
+        viewHolder.itemView.setOnClickListener(new QrRowClickListener(this, position));
     }
 
     @Override

@@ -93,8 +93,8 @@ public final class CreatedHistoryFragment extends Fragment {
         if (qrListAdapter != null) {
             QrItemListener qrItemListener = new QrItemListener() {
                 @Override
-                public void onDelete(int position) {
-                    // Despite its name, this opens the detail screen. position must be within
+                public void openDetails(int position) {
+                    // Opens the detail screen. position must be within
                     // itemList or get throws.
                     Object listEntry = CreatedHistoryFragment.this.itemList.get(position);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listEntry, "itemList[position]");
@@ -104,7 +104,7 @@ public final class CreatedHistoryFragment extends Fragment {
                 }
 
                 @Override
-                public void onItemClick(int position, QrEntity qrEntity) {
+                public void deleteItem(int position, QrEntity qrEntity) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrEntity, "qrDataModel");
                     CreatedHistoryFragment createdHistoryFragment = CreatedHistoryFragment.this;
                     Objects.requireNonNull(createdHistoryFragment);

@@ -77,7 +77,7 @@ public final class HistoryFragment extends Fragment {
         if (qrListAdapter != null) {
             QrItemListener historyItemListener = new QrItemListener() {
                 @Override
-                public void onDelete(int itemPosition) {
+                public void openDetails(int itemPosition) {
                     // itemPosition must lie inside itemList, or get throws IndexOutOfBoundsException.
                     Object listEntry = HistoryFragment.this.itemList.get(itemPosition);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listEntry, "itemList[position]");
@@ -90,7 +90,7 @@ public final class HistoryFragment extends Fragment {
                 }
 
                 @Override
-                public void onItemClick(int itemPosition, QrEntity qrDataModel) {
+                public void deleteItem(int itemPosition, QrEntity qrDataModel) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrDataModel, "qrDataModel");
                     Log.d("testing", "clicked");
                     // Deletes the tapped entry through the view model; the position is not used.

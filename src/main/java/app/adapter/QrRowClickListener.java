@@ -8,11 +8,11 @@ import app.create.social.HistoryFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QrDeleteClickListener implements View.OnClickListener {
+public final class QrRowClickListener implements View.OnClickListener {
     public final QrListAdapter owner;
     public final int position;
 
-    public QrDeleteClickListener(QrListAdapter qrListAdapter, int position) {
+    public QrRowClickListener(QrListAdapter qrListAdapter, int position) {
         this.owner = qrListAdapter;
         this.position = position;
     }
@@ -25,7 +25,7 @@ public final class QrDeleteClickListener implements View.OnClickListener {
         QrItemListener qrItemListener = adapter.listener;
         // A missing listener is skipped here, but the click still counts toward the ad.
         if (qrItemListener != null) {
-            qrItemListener.onDelete(position);
+            qrItemListener.openDetails(position);
         }
         // Shows an ad on every second click, then restarts the count.
         int clickCount = HistoryFragment.selectedIndex + 1;

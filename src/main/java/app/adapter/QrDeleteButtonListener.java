@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import qr.history.db.QrEntity;
 
-public final class QrItemClickListener implements View.OnClickListener {
+public final class QrDeleteButtonListener implements View.OnClickListener {
     public final QrListAdapter owner;
     public final int position;
     public final QrEntity qrData;
 
-    public QrItemClickListener(QrListAdapter qrListAdapter, int position, QrEntity qrEntity) {
+    public QrDeleteButtonListener(QrListAdapter qrListAdapter, int position, QrEntity qrEntity) {
         this.owner = qrListAdapter;
         this.position = position;
         this.qrData = qrEntity;
@@ -19,7 +19,7 @@ public final class QrItemClickListener implements View.OnClickListener {
 
     /**
      * The adapter's listener must be set before this click, or checkNotNull throws
-     * NullPointerException. Passes the entity and position captured at bind to onItemClick.
+     * NullPointerException. Passes the entity and position captured at bind to deleteItem.
      */
     @Override
     public final void onClick(View view) {
@@ -30,6 +30,6 @@ public final class QrItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(qrDataModel, "$qrDataModel");
         QrItemListener qrItemListener = adapter.listener;
         Intrinsics.checkNotNull(qrItemListener);
-        qrItemListener.onItemClick(position, qrDataModel);
+        qrItemListener.deleteItem(position, qrDataModel);
     }
 }

@@ -8,14 +8,14 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.listeners.SizeListener
+import app.listeners.BackgroundPickListener
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 
 /**
  * Shows one selectable background per resource id; clicking reports that id and its position to
  * backgroundListener and moves the red border there.
  */
-class BackgroundAdapter(val backgroundListener: SizeListener) : RecyclerView.Adapter<BackgroundAdapter.BackgroundViewHolder>() {
+class BackgroundAdapter(val backgroundListener: BackgroundPickListener) : RecyclerView.Adapter<BackgroundAdapter.BackgroundViewHolder>() {
     /**
      * -1 matches no adapter position, so no item starts highlighted.
      */
@@ -57,7 +57,7 @@ class BackgroundAdapter(val backgroundListener: SizeListener) : RecyclerView.Ada
 
         override fun onClick(view: View) {
             adapter.resourceList[adapterPosition]
-            adapter.backgroundListener.onSizeChanged(adapter.resourceList[adapterPosition], adapterPosition)
+            adapter.backgroundListener.onBackgroundPicked(adapter.resourceList[adapterPosition], adapterPosition)
             adapter.selectedPosition = adapterPosition
             // A full refresh redraws the old selected row too, so it loses its red border.
             adapter.notifyDataSetChanged()

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.listeners.ScaleListener;
+import app.listeners.LogoPickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
  */
 public final class LogoChooserAdapter extends RecyclerView.Adapter<LogoChooserAdapter.LogoViewHolder> {
 
-    public ScaleListener itemClickListener;
+    public LogoPickListener itemClickListener;
 
     /**
      * The caller's list is stored as given, so later changes to it show up here once the adapter

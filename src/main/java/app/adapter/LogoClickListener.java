@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import app.listeners.ScaleListener;
+import app.listeners.LogoPickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,9 +28,9 @@ public final class LogoClickListener implements View.OnClickListener {
         int logoResId = this.logoResId;
         int position = this.position;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ScaleListener scaleListener = owner.itemClickListener;
-        if (scaleListener != null) {
-            scaleListener.onScaleChanged(logoResId, position);
+        LogoPickListener logoPickListener = owner.itemClickListener;
+        if (logoPickListener != null) {
+            logoPickListener.onLogoPicked(logoResId, position);
         }
     }
 }

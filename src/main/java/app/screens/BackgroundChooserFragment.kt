@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BackgroundAdapter
-import app.listeners.SizeListener
+import app.listeners.BackgroundPickListener
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 
 class BackgroundChooserFragment : Fragment() {
 
     @JvmField
-    var backgroundListener: SizeListener? = null
+    var backgroundListener: BackgroundPickListener? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

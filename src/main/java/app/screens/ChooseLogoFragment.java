@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.LogoChooserAdapter;
-import app.listeners.ScaleListener;
+import app.listeners.LogoPickListener;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
  * created.
  */
 public final class ChooseLogoFragment extends Fragment {
-    public ScaleListener clickListener;
+    public LogoPickListener clickListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -56,8 +56,7 @@ public final class ChooseLogoFragment extends Fragment {
             logos.add(Integer.valueOf(R.drawable.ic_menu_instagram));
             logos.add(Integer.valueOf(R.drawable.ic_menu_linkedin));
             LogoChooserAdapter adapter = new LogoChooserAdapter(logos);
-            ScaleListener scaleListener = this.clickListener;
-            adapter.itemClickListener = scaleListener;
+            adapter.itemClickListener = this.clickListener;
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.mListLogos);
             Context context = getContext();
             // Orientation 0 is LinearLayoutManager.HORIZONTAL, and false keeps items in normal,

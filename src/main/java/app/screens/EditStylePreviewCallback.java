@@ -3,7 +3,7 @@ package app.screens;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.listeners.SizeListener;
+import app.listeners.BackgroundPickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.EditStyleScreen;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.customView.MyCustomView;
 
-public final class EditStylePreviewCallback implements SizeListener {
+public final class EditStylePreviewCallback implements BackgroundPickListener {
     public final EditStyleScreen screen;
 
     public EditStylePreviewCallback(EditStyleScreen screen) {
@@ -19,17 +19,17 @@ public final class EditStylePreviewCallback implements SizeListener {
     }
 
     /**
-     * A height of 0 clears the preview background. Otherwise width is passed as a drawable
+     * Position 0 clears the preview background. Otherwise backgroundResId is passed as a drawable
      * resource id to decodeResource.
      */
     @Override
-    public void onSizeChanged(int width, int height) {
-        if (height == 0) {
+    public void onBackgroundPicked(int backgroundResId, int position) {
+        if (position == 0) {
             MyCustomView customView = (MyCustomView) this.screen.findViewById(R.id.mPreviewImageToEdit);
             Intrinsics.checkNotNull(customView);
             customView.customBackground = null;
         } else {
-            Bitmap bitmap = BitmapFactory.decodeResource(this.screen.getResources(), width);
+            Bitmap bitmap = BitmapFactory.decodeResource(this.screen.getResources(), backgroundResId);
             ((MyCustomView) this.screen.findViewById(R.id.mPreviewImageToEdit)).setCustomBackground(bitmap);
         }
         // The preview is redrawn in both cases so the cleared or new background shows at once.

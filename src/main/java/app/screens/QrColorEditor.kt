@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.Shader
-import app.listeners.ScaleResetListener
+import app.listeners.QrColorListener
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.EditStyleScreen
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.customView.MyCustomView
@@ -17,14 +17,14 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.customView.MyCusto
  * Recolors the preview bitmap in place. Pixels that are exactly opaque white stay as background,
  * and every other pixel gets a gradient or a flat color.
  */
-class QrColorEditor : ScaleResetListener {
+class QrColorEditor : QrColorListener {
     private var editStyleScreen: EditStyleScreen
 
     constructor(_editStyleScreen: EditStyleScreen) {
         this.editStyleScreen = _editStyleScreen
     }
 
-    override fun onSizeChanged(startColor:Int,endColor:Int) {
+    override fun onGradientPicked(startColor:Int,endColor:Int) {
 
         var mColor1 = startColor
         var mColor2 = endColor
@@ -95,7 +95,7 @@ class QrColorEditor : ScaleResetListener {
      * Flat-color variant: every pixel that is not exactly opaque white becomes mColor1,
      * transparent ones included. A white pick paints black.
      */
-    override fun onReset(color : Int) {
+    override fun onColorPicked(color : Int) {
         // As in the gradient, white is the background's colour: white modules could never be
         // recoloured again, so a white pick falls back to black.
         val mColor1 = if (color == Color.WHITE) Color.BLACK else color

@@ -2,7 +2,7 @@ package app.screens;
 
 import android.graphics.BitmapFactory;
 
-import app.listeners.ScaleListener;
+import app.listeners.LogoPickListener;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.EditStyleScreen;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.customView.MyCustomView;
@@ -11,7 +11,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.customView.MyCusto
  * Logo choice of the style editor. Position 0 is the "no logo" item and removes the logo; any other
  * item's drawable is drawn at the centre of the preview.
  */
-public final class ShapeTabListener implements ScaleListener {
+public final class ShapeTabListener implements LogoPickListener {
     public final EditStyleScreen screen;
 
     public ShapeTabListener(EditStyleScreen screen) {
@@ -19,7 +19,7 @@ public final class ShapeTabListener implements ScaleListener {
     }
 
     @Override
-    public void onScaleChanged(int logoResId, int position) {
+    public void onLogoPicked(int logoResId, int position) {
         MyCustomView preview = (MyCustomView) this.screen.findViewById(R.id.mPreviewImageToEdit);
         preview.setLogo(position == 0 ? null : BitmapFactory.decodeResource(this.screen.getResources(), logoResId));
         preview.invalidate();

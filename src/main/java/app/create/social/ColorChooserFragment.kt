@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
-import app.listeners.ScaleResetListener
+import app.listeners.QrColorListener
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.customView.ColorSeekBar
 
@@ -16,7 +16,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.customView.ColorSe
  * Tab 0 shows the single-color frame and tab 1 the gradient frame, each fed by its own seek bars.
  */
 class ColorChooserFragment : Fragment(), TabLayout.OnTabSelectedListener {
-    var colorListener: ScaleResetListener? = null
+    var colorListener: QrColorListener? = null
     /**
      * Both gradient ends start at black, so the first gradient change pairs the moved color with
      * black for the other end.
@@ -82,10 +82,10 @@ class ColorChooserFragment : Fragment(), TabLayout.OnTabSelectedListener {
         val fragment: ColorChooserFragment
     ) : ColorSeekBar.OnColorChangeListener {
         /**
-         * A single color goes to onReset. With no colorListener set, the change is dropped.
+         * A single color goes to onColorPicked. With no colorListener set, the change is dropped.
          */
         override fun onColorChange(position: Int, value: Int, color: Int) {
-            fragment.colorListener?.onReset(color)
+            fragment.colorListener?.onColorPicked(color)
         }
     }
 
@@ -100,7 +100,7 @@ class ColorChooserFragment : Fragment(), TabLayout.OnTabSelectedListener {
             fragment.firstGradientColor = color
             val first = fragment.firstGradientColor
             val second = fragment.secondGradientColor
-            fragment.colorListener?.onSizeChanged(first, second)
+            fragment.colorListener?.onGradientPicked(first, second)
         }
     }
 
@@ -111,7 +111,7 @@ class ColorChooserFragment : Fragment(), TabLayout.OnTabSelectedListener {
             fragment.secondGradientColor = color
             val first = fragment.firstGradientColor
             val second = fragment.secondGradientColor
-            fragment.colorListener?.onSizeChanged(first, second)
+            fragment.colorListener?.onGradientPicked(first, second)
         }
     }
 }

@@ -24,10 +24,10 @@ import app.create.social.DefaultFragment
 import app.screens.BackgroundChooserFragment
 import app.screens.ChooseLogoFragment
 import app.screens.EditStyleNavListener
-import app.screens.EditStylePreviewCallback
+import app.screens.BackgroundTabListener
 import app.screens.QrColorEditor
 import app.screens.SaveQrClickListener
-import app.screens.ShapeTabListener
+import app.screens.LogoTabListener
 import app.screens.debugLog
 import app.viewmodel.QrViewModel
 import com.facebook.ads.NativeAd
@@ -46,8 +46,8 @@ class EditStyleScreen : AppCompatActivity() {
     private val viewModel by viewModel<QrViewModel>()
 
     private lateinit var colorTab:QrColorEditor
-    private lateinit var shapeTab:ShapeTabListener
-    private lateinit var logoTab:EditStylePreviewCallback
+    private lateinit var shapeTab:LogoTabListener
+    private lateinit var logoTab:BackgroundTabListener
 
 
 
@@ -149,9 +149,9 @@ class EditStyleScreen : AppCompatActivity() {
 
         val adapter = FragmentListAdapter(supportFragmentManager)
 
-        shapeTab = ShapeTabListener(this)
+        shapeTab = LogoTabListener(this)
         colorTab = QrColorEditor(this)
-        logoTab  = EditStylePreviewCallback(this)
+        logoTab  = BackgroundTabListener(this)
 
         val defaultFragment = DefaultFragment()
         val colorsFragment = ColorChooserFragment()

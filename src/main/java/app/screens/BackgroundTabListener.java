@@ -11,10 +11,10 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.EditStyleScreen;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.customView.MyCustomView;
 
-public final class EditStylePreviewCallback implements BackgroundPickListener {
+public final class BackgroundTabListener implements BackgroundPickListener {
     public final EditStyleScreen screen;
 
-    public EditStylePreviewCallback(EditStyleScreen screen) {
+    public BackgroundTabListener(EditStyleScreen screen) {
         this.screen = screen;
     }
 

@@ -11,10 +11,10 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.customView.MyCusto
  * Logo choice of the style editor. Position 0 is the "no logo" item and removes the logo; any other
  * item's drawable is drawn at the centre of the preview.
  */
-public final class ShapeTabListener implements LogoPickListener {
+public final class LogoTabListener implements LogoPickListener {
     public final EditStyleScreen screen;
 
-    public ShapeTabListener(EditStyleScreen screen) {
+    public LogoTabListener(EditStyleScreen screen) {
         this.screen = screen;
     }
 

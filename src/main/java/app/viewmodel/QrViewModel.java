@@ -23,15 +23,15 @@ import java.util.List;
 
 public final class QrViewModel extends AndroidViewModel {
 
-    public final LiveData<Boolean> showAdPrompt;
+    public final LiveData<Boolean> soundSetting;
 
-    public final LiveData<Boolean> showBanner;
+    public final LiveData<Boolean> autoWebSearchSetting;
 
-    public final LiveData<Boolean> showRatingOption;
+    public final LiveData<Boolean> autoCopySetting;
 
-    public final LiveData<Boolean> showRatingPrompt;
+    public final LiveData<Boolean> vibrationSetting;
 
-    public final LiveData<Boolean> showSettingsOption;
+    public final LiveData<Boolean> saveHistorySetting;
 
     public final AppStorage dataManager;
 
@@ -53,28 +53,28 @@ public final class QrViewModel extends AndroidViewModel {
         // QrViewModel reads the stored value.
         this.isRatingApplied = userPreferencesRepository.preferences.getBoolean("IS_RATING_APPLIED_KEY", false);
         userPreferencesRepository.preferences.getBoolean("is_first_time", true);
-        this.showRatingPrompt = userPreferencesRepository.vibration;
-        this.showAdPrompt = userPreferencesRepository.sound;
-        this.showRatingOption = userPreferencesRepository.autoCopy;
-        this.showBanner = userPreferencesRepository.autoWebSearch;
-        this.showSettingsOption = userPreferencesRepository.saveHistory;
+        this.vibrationSetting = userPreferencesRepository.vibration;
+        this.soundSetting = userPreferencesRepository.sound;
+        this.autoCopySetting = userPreferencesRepository.autoCopy;
+        this.autoWebSearchSetting = userPreferencesRepository.autoWebSearch;
+        this.saveHistorySetting = userPreferencesRepository.saveHistory;
     }
 
-    public final void deleteQrData(QrEntity id) {
-        Intrinsics.checkNotNullParameter(id, "id");
+    public final void deleteQrData(QrEntity qrEntity) {
+        Intrinsics.checkNotNullParameter(qrEntity, "id");
         final DataRepository repository = this.repository;
         // getClass() throws NullPointerException if repository is null, before any work is
         // scheduled.
         repository.getClass();
-        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(qrEntity, "id");
         // RemoveItemAction captures the repository and entity and carries out the removal.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveItemAction(repository, id, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveItemAction(repository, qrEntity, null));
     }
 
     public final void insertQrData(QrEntity qrDataModel) {
         Intrinsics.checkNotNullParameter(qrDataModel, "qrDataModel");
-        // Settings' "Save history" (showSettingsOption) turned off: nothing is put into history.
-        if (Boolean.FALSE.equals(this.showSettingsOption.getValue())) {
+        // Settings' "Save history" (saveHistorySetting) turned off: nothing is put into history.
+        if (Boolean.FALSE.equals(this.saveHistorySetting.getValue())) {
             return;
         }
         final DataRepository repository = this.repository;

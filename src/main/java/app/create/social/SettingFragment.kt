@@ -131,20 +131,20 @@ class SettingFragment : Fragment() {
         view.findViewById<ConstraintLayout>(R.id.saveLayout).setOnClickListener(SaveSwitchClickListener(view))
         view.findViewById<ConstraintLayout>(R.id.restoreLayout).setOnClickListener { }
 
-        // Each observer drives one switch: showRatingPrompt sets vibration, showAdPrompt sound,
-        // showRatingOption copy, showBanner search, showSettingsOption save. The first value is
+        // Each observer drives one switch: vibrationSetting sets vibration, soundSetting sound,
+        // autoCopySetting copy, autoWebSearchSetting search, saveHistorySetting save. The first value is
         // delivered once the view lifecycle starts, after the check listeners below are attached.
         // A value that changes a switch therefore also stores it again. A value equal to the
         // current state fires nothing.
-        viewModel.showRatingPrompt.observe(viewLifecycleOwner, VibrationSwitchObserver(view))
+        viewModel.vibrationSetting.observe(viewLifecycleOwner, VibrationSwitchObserver(view))
 
-        viewModel.showAdPrompt.observe(viewLifecycleOwner, SoundSwitchObserver(view))
+        viewModel.soundSetting.observe(viewLifecycleOwner, SoundSwitchObserver(view))
 
-        viewModel.showRatingOption.observe(viewLifecycleOwner, CopySwitchDataObserver(view))
+        viewModel.autoCopySetting.observe(viewLifecycleOwner, CopySwitchDataObserver(view))
 
-        viewModel.showBanner.observe(viewLifecycleOwner, SearchSwitchDataObserver(view))
+        viewModel.autoWebSearchSetting.observe(viewLifecycleOwner, SearchSwitchDataObserver(view))
 
-        viewModel.showSettingsOption.observe(viewLifecycleOwner, SaveSwitchObserver(view))
+        viewModel.saveHistorySetting.observe(viewLifecycleOwner, SaveSwitchObserver(view))
 
         // Each listener stores the new state under its key in "qr_preferences" and passes it on to
         // the matching AppPreferences LiveData.

@@ -66,7 +66,7 @@ class ScannerResultActivity : BaseActivity() {
 
         // Runs only after the result text is set, so the copied text is the scan result; an empty
         // result skips the copy.
-        if (viewModel.showRatingOption.value == true && binding.scanResult.text.isNotEmpty()) {
+        if (viewModel.autoCopySetting.value == true && binding.scanResult.text.isNotEmpty()) {
             copyToClipboard()
         }
 

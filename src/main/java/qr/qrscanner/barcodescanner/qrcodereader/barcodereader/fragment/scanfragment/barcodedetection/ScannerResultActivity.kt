@@ -69,7 +69,7 @@ class ScannerResultActivity : AppCompatActivity() {
             findViewById<TextView>(R.id.scanResult).text = scanResultDetail
         }
         // Unset value: neither copy nor log
-        val showRating = viewModel.showRatingOption.value
+        val showRating = viewModel.autoCopySetting.value
         // The setting is read once at creation, and the copy runs only if the displayed result is
         // non-empty.
         if (showRating == true) {

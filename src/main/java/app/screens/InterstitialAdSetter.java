@@ -7,21 +7,22 @@ import kotlin.jvm.internal.Lambda;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.MainActivity;
 
 /**
- * One-argument callback that stores its argument in activity.interstitialAd and always returns Unit.
+ * One-argument callback that stores its argument in activity.interstitialAd and always returns
+ * Unit.
  */
-public final class MainFieldSetterLambda extends Lambda<Unit> implements Function1<Object, Unit> {
+public final class InterstitialAdSetter extends Lambda<Unit> implements Function1<Object, Unit> {
     public final MainActivity activity;
 
-    public MainFieldSetterLambda(MainActivity activity) {
+    public InterstitialAdSetter(MainActivity activity) {
         super(1);
         this.activity = activity;
     }
 
     @Override
-    public Unit invoke(Object p1) {
+    public Unit invoke(Object loadedAd) {
         // A null argument leaves the value stored earlier in place.
-        if (p1 != null) {
-            this.activity.setInterstitialAd(p1);
+        if (loadedAd != null) {
+            this.activity.setInterstitialAd(loadedAd);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.ResultActivity;
 
 /**
- * Does the same save as SaveQrClickListener2, except the toast is shown before the snackbar. It
+ * Does the same save as SaveQrDoneClickListener, except the toast is shown before the snackbar. It
  * finishes the activity with RESULT_OK.
  */
 public final class SaveQrToastClickListener implements View.OnClickListener {

@@ -17,7 +17,7 @@ import androidx.core.net.toUri
 import app.screens.ListSizeObserver
 import app.screens.ResultBackClickListener
 import app.screens.SaveBitmapClickListener
-import app.screens.SaveQrClickListener2
+import app.screens.SaveQrDoneClickListener
 import app.screens.SaveQrToastClickListener
 import app.ads.core.AdUtils
 import app.ads.core.populateAdMobView
@@ -148,7 +148,7 @@ class ResultActivity : AppCompatActivity() {
         findViewById<ImageView?>(R.id.qrViewer)?.setImageBitmap(SharedResult.sharedBitmap)
 
         findViewById<TextView>(R.id.btnDone).setOnClickListener(
-            SaveQrClickListener2(
+            SaveQrDoneClickListener(
                 this,
                 qrTitle,
                 qrType,

@@ -21,14 +21,14 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.ResultActivity;
  * Saves the shared bitmap and the captured QR fields as one history entry, then finishes the
  * activity with RESULT_OK.
  */
-public final class SaveQrClickListener2 implements View.OnClickListener {
+public final class SaveQrDoneClickListener implements View.OnClickListener {
    public final ResultActivity activity;
    public final String qrTitle;
    public final int qrType;
    public final String qrData;
    public final int toolbarIcon;
 
-   public SaveQrClickListener2(ResultActivity activity, String qrTitle, int qrType, String qrData, int toolbarIcon) {
+   public SaveQrDoneClickListener(ResultActivity activity, String qrTitle, int qrType, String qrData, int toolbarIcon) {
       this.activity = activity;
       this.qrTitle = qrTitle;
       this.qrType = qrType;

@@ -26,7 +26,7 @@ import app.create.fragments.ViberFragment;
 import app.create.fragments.WhatsAppFragment;
 import app.create.fragments.YoutubeFragment;
 import app.create.fragments.FacebookFragment;
-import app.screens.ContactActivityClickListener;
+import app.screens.SocialCreateClickListener;
 import app.screens.SocialBackButtonListener;
 
 /**
@@ -156,12 +156,12 @@ public final class CreateSocialQRActivity extends AppCompatActivity {
         ImageView imageView = findViewById(R.id.btnBack);
         if (imageView != null) {
             // btnBack gets SocialBackButtonListener and btnCreateQr gets
-            // ContactActivityClickListener, each only if the view is found.
+            // SocialCreateClickListener, each only if the view is found.
             imageView.setOnClickListener(new SocialBackButtonListener(this));
         }
         ImageButton imageButton = findViewById(R.id.btnCreateQr);
         if (imageButton != null) {
-            imageButton.setOnClickListener(new ContactActivityClickListener(this));
+            imageButton.setOnClickListener(new SocialCreateClickListener(this));
         }
     }
 }

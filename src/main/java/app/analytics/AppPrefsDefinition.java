@@ -22,9 +22,9 @@ public final class AppPrefsDefinition extends Lambda implements Function2 {
    }
 
    @Override
-   public Object invoke(Object o, Object o1) {
-      Scope scope = (Scope)o;
-      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)o1;
+   public Object invoke(Object scopeObject, Object parametersObject) {
+      Scope scope = (Scope)scopeObject;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       AppPreferences.Companion companion = AppPreferences.Companion;

@@ -22,9 +22,9 @@ public final class FirebaseAnalyticsDefinition extends Lambda implements Functio
    }
 
    @Override
-   public Object invoke(Object o, Object o1) {
-      Scope scope = (Scope)o;
-      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)o1;
+   public Object invoke(Object scopeObject, Object parametersObject) {
+      Scope scope = (Scope)scopeObject;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
       // The Context is looked up in the same scope, so one must be available before this runs.

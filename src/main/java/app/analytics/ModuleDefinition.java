@@ -31,8 +31,8 @@ public final class ModuleDefinition extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object o) {
-      Module module = (Module)o;
+   public Object invoke(Object moduleObject) {
+      Module module = (Module)moduleObject;
       Intrinsics.checkNotNullParameter(module, "$this$module");
       FirebaseAnalyticsDefinition firebaseDefinition = FirebaseAnalyticsDefinition.INSTANCE;
       Options firebaseOptions = module.makeOptions(false, false);

@@ -24,9 +24,9 @@ public final class ResultViewModelDefinition extends Lambda implements Function2
    }
 
    @Override
-   public Object invoke(Object o, Object o1) {
-      Scope scope = (Scope)o;
-      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)o1;
+   public Object invoke(Object scopeObject, Object parametersObject) {
+      Scope scope = (Scope)scopeObject;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters)parametersObject;
       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
       Intrinsics.checkNotNullParameter(parameters, "it");
       return new QrViewModel((Application)scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null),

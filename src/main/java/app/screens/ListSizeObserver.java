@@ -19,9 +19,9 @@ public final class ListSizeObserver implements Observer {
    }
 
    @Override
-   public final void onChanged(Object o) {
+   public final void onChanged(Object listObject) {
       ResultActivity activity = this.activity;
-      List list = (List)o;
+      List list = (List)listObject;
       int flag = ResultActivity.DEFAULT_FLAG;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       StringBuilder message = new StringBuilder();

@@ -92,32 +92,16 @@ public final class AdUtils {
 
                         @Override
                         public void onError(Ad ad, AdError adError) {
-                            Context con;
-                            int i;
-                            NativeAd nai;
-                            String str;
-                            int ad_choices_placement;
-                            Context con_;
-                            Function1<Object, Unit> function1;
-
-                            ad_choices_placement = adChoicesPlacement;
-                            str = admobId;
-                            i=1;
-
-                            con_ = context;
-                            nai = nativeAd;
-                            function1 = onResult;
-                            con=con_;
                             // On a Facebook error, AdMob is requested instead.
-                            NativeAdHelperKt.loadNativeAd(con, i, str, ad_choices_placement, new AdmobNativeResultCallback(nai, function1));
+                            NativeAdHelperKt.loadNativeAd(context, 1, admobId, adChoicesPlacement, new AdmobNativeResultCallback(nativeAd, onResult));
                         }
 
                         @Override
-                        public void onAdLoaded(Ad p0) {
+                        public void onAdLoaded(Ad ad) {
                             // A null ad is dropped, so onResult never receives null from this
                             // listener.
-                            if (p0!=null){
-                                onResult.invoke(p0);
+                            if (ad!=null){
+                                onResult.invoke(ad);
                             }
                         }
 
@@ -180,10 +164,10 @@ public final class AdUtils {
                  }
 
                  @Override
-                 public void onAdLoaded(Ad p0) {
-                     if (p0!=null){
-                         LoggerKt.logMessage(tag, "FB Native Ad Priority = " + priority + " and Ad Request Status = " + p0);
-                         onResult.invoke(p0);
+                 public void onAdLoaded(Ad ad) {
+                     if (ad!=null){
+                         LoggerKt.logMessage(tag, "FB Native Ad Priority = " + priority + " and Ad Request Status = " + ad);
+                         onResult.invoke(ad);
                      }
                  }
 

@@ -22,12 +22,9 @@ public final class AdmobLoadedCallback implements com.google.android.gms.ads.nat
 
    @Override
    public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
-      String tagValue = tag;
-      int p = priority;
-      Function1<Object, Unit> onof = onResult;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagValue, "$tag");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onof, "$onResult");
-      LoggerKt.logMessage(tagValue, "Admob Native Ad Priority = " + p + " and Native loaded successfully");
-      onof.invoke(nativeAd);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "$tag");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "$onResult");
+      LoggerKt.logMessage(tag, "Admob Native Ad Priority = " + priority + " and Native loaded successfully");
+      onResult.invoke(nativeAd);
    }
 }

@@ -22,12 +22,9 @@ public final class AdmobStatusCallback implements com.google.android.gms.ads.nat
 
    @Override
    public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
-      String tagValue = tag;
-      int p = priority;
-      Function1<Object, Unit> onof = onResult;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagValue, "$tag");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onof, "$onResult");
-      LoggerKt.logMessage(tagValue, "Admob Native Ad Priority = " + p + " and Ad Request Status = " + nativeAd);
-      onof.invoke(nativeAd);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "$tag");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "$onResult");
+      LoggerKt.logMessage(tag, "Admob Native Ad Priority = " + priority + " and Ad Request Status = " + nativeAd);
+      onResult.invoke(nativeAd);
    }
 }

@@ -27,7 +27,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
    }
 
     @Override
-   public void onAdFailedToShowFullScreenContent(AdError p0) {
+   public void onAdFailedToShowFullScreenContent(AdError adError) {
       AppOpenManager.isShowingAd = false;
 
    }

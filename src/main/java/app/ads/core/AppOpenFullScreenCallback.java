@@ -26,8 +26,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
    }
 
     @Override
-   public void onAdFailedToShowFullScreenContent(AdError p0) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+   public void onAdFailedToShowFullScreenContent(AdError adError) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "p0");
       // Resets the showing flag without reloading, unlike onAdDismissedFullScreenContent().
       AppOpenManager.isShowingAd = false;
    }

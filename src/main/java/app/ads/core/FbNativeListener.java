@@ -31,10 +31,10 @@ public final class FbNativeListener implements NativeAdListener {
     }
 
     @Override
-    public void onAdLoaded(Ad p0) {
-        if (p0 != null) {
+    public void onAdLoaded(Ad ad) {
+        if (ad != null) {
             // onResult runs before the log line, so an exception thrown by onResult skips the log.
-            onResult.invoke(p0);
+            onResult.invoke(ad);
             LoggerKt.logMessage(tag, "FB Native Ad Priority = " + priority + " and Ad Request Status = FB native success to load");
         }
     }

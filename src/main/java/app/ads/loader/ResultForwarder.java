@@ -10,8 +10,7 @@ public final class ResultForwarder implements com.google.android.gms.ads.nativea
 
     @Override
     public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd result) {
-        Function1 callback = this.resultCallback;
-        callback.invoke(result);
+        this.resultCallback.invoke(result);
     }
 
     public ResultForwarder(Function1 callback) {

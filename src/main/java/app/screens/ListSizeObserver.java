@@ -22,7 +22,6 @@ public final class ListSizeObserver implements Observer {
    public final void onChanged(Object listObject) {
       ResultActivity activity = this.activity;
       List list = (List)listObject;
-      int flag = ResultActivity.DEFAULT_FLAG;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       StringBuilder message = new StringBuilder();
       Object size;

@@ -20,7 +20,6 @@ public final class ResultBackClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ComponentActivity activity = this.activity;
-      int flag = ResultActivity.DEFAULT_FLAG;
       // Throws at once if the captured activity is null.
       Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.getOnBackPressedDispatcher().onBackPressed();

@@ -26,7 +26,6 @@ public final class SaveBitmapClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ResultActivity activity = this.activity;
-      int flag = ResultActivity.DEFAULT_FLAG;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       Bitmap bitmap = SharedResult.sharedBitmap;
       // Width and height are logged as null when no bitmap is shared, and the flow goes on anyway.

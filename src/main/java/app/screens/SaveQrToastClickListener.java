@@ -43,7 +43,6 @@ public final class SaveQrToastClickListener implements View.OnClickListener {
       int qrType = this.qrType;
       String qrData = this.qrData;
       int toolbarIcon = this.toolbarIcon;
-      int flag = ResultActivity.DEFAULT_FLAG;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       Intrinsics.checkNotNullParameter(qrTitle, "$qrTitle");
       Intrinsics.checkNotNullParameter(qrData, "$qrData");

@@ -20,7 +20,6 @@ public final class StartButtonClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       SplashScreen activity = this.activity;
-      int flag = SplashScreen.DEFAULT_FLAG;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       // Mode 0 is MODE_PRIVATE.
       SharedPreferences.Editor editor = activity.getSharedPreferences("checkAppOpen", 0).edit();

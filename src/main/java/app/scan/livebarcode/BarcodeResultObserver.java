@@ -24,7 +24,6 @@ public final class BarcodeResultObserver implements Observer<Barcode> {
     public final void onChanged(Barcode value) {
         LiveBarcodeScanningActivity liveBarcodeScanningActivity = this.activity;
         Barcode barcode = value;
-        int defaultRequestCode = LiveBarcodeScanningActivity.DEFAULT_REQUEST_CODE;
         // Null values are ignored, so a cleared result starts nothing.
         if (barcode != null) {
             BuildersKt.launch(liveBarcodeScanningActivity, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BarcodeResultHandler(liveBarcodeScanningActivity, barcode, null));

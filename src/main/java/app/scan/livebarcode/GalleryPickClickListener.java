@@ -19,7 +19,6 @@ public final class GalleryPickClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LiveBarcodeScanningActivity liveBarcodeScanningActivity = this.activity;
-        int defaultRequestCode = LiveBarcodeScanningActivity.DEFAULT_REQUEST_CODE;
         // Below API 23 permissions are granted at install, so the picker opens directly.
         if (Build.VERSION.SDK_INT < 23) {
             Intent intent = new Intent("android.intent.action.GET_CONTENT");

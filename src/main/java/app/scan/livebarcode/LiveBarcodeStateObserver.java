@@ -29,7 +29,6 @@ public final class LiveBarcodeStateObserver implements Observer<ScanViewModel.Wo
     public final void onChanged(ScanViewModel.WorkflowState value) {
         LiveBarcodeScanningActivity liveBarcodeScanningActivity = this.activity;
         ScanViewModel.WorkflowState workflowState = (ScanViewModel.WorkflowState) value;
-        int defaultRequestCode = LiveBarcodeScanningActivity.DEFAULT_REQUEST_CODE;
         // Null states are dropped, and nothing below runs when the stored and incoming
         // states are equal.
         if (workflowState != null && !Intrinsics.areEqual(liveBarcodeScanningActivity.workflowState, workflowState)) {

@@ -20,7 +20,6 @@ public final class ScanImageClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
-        int defaultFlag = ScanImageActivity.DEFAULT_FLAG;
         componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

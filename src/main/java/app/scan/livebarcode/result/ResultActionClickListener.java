@@ -17,7 +17,6 @@ public final class ResultActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ScannerResultActivity scannerResultActivity = this.activity;
-        int defaultScanType = ScannerResultActivity.DEFAULT_SCAN_TYPE;
         scannerResultActivity.copyResultToClipboard();
     }
 }

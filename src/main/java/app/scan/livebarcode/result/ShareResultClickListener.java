@@ -21,7 +21,6 @@ public final class ShareResultClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ScannerResultActivity scannerResultActivity = this.activity;
-        int defaultScanType = ScannerResultActivity.DEFAULT_SCAN_TYPE;
         // Every Throwable is caught, including a missing share target or a wrong view type, so a
         // failed share never crashes the click.
         try {

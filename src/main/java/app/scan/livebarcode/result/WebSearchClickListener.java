@@ -21,7 +21,6 @@ public final class WebSearchClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ScannerResultActivity scannerResultActivity = this.activity;
-        int defaultScanType = ScannerResultActivity.DEFAULT_SCAN_TYPE;
         // Every Throwable is caught, so a device with no search handler gets a toast instead of a
         // crash.
         try {

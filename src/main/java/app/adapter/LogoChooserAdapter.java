@@ -64,8 +64,7 @@ public final class LogoChooserAdapter extends RecyclerView.Adapter<LogoChooserAd
     }
 
     @Override
-    public void onBindViewHolder(LogoViewHolder logoViewHolder, int position) {
-        LogoViewHolder viewHolder = logoViewHolder;
+    public void onBindViewHolder(LogoViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Entries are drawable resource ids. A null entry throws NullPointerException on unboxing.
         int intValue = this.logoList.get(position).intValue();

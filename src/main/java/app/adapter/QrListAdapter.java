@@ -82,12 +82,10 @@ public final class QrListAdapter extends RecyclerView.Adapter<QrListAdapter.QrVi
     }
 
     @Override
-    public void onBindViewHolder(QrViewHolder qrViewHolder, int position) {
-        QrViewHolder viewHolder = qrViewHolder;
+    public void onBindViewHolder(QrViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        QrEntity qrDataModel = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(qrDataModel, "itemList[position]");
-        QrEntity qrData = qrDataModel;
+        QrEntity qrData = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(qrData, "itemList[position]");
         viewHolder.title.setText(qrData.qrBody);
         viewHolder.type.setText(qrData.qrTitle);
         // Icon by QR type; type 18 keeps the PayPal icon.

@@ -57,11 +57,7 @@ public final class SaveQrToastClickListener implements View.OnClickListener {
       Intrinsics.checkNotNull(bitmap);
       String uri = imageSaver.saveBitmapToCache(bitmap, String.valueOf(timeInMillis)).toString();
       Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
-      String title = qrTitle;
-      int type = qrType;
-      String data = qrData;
-      int icon = toolbarIcon;
-      QrEntity entity = new QrEntity(uri, false, "", title, type, data, icon, timeInMillis);
+      QrEntity entity = new QrEntity(uri, false, "", qrTitle, qrType, qrData, toolbarIcon, timeInMillis);
       activity.getViewModel().insertQrData(entity);
       Toast.makeText(activity, "Saved Sucessfully", Toast.LENGTH_SHORT).show();
       ConstraintLayout saveButton = (ConstraintLayout)activity.findViewById(R.id.btnSave);

@@ -21,9 +21,8 @@ public final class BarcodeResultObserver implements Observer<Barcode> {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Barcode value) {
+    public final void onChanged(Barcode barcode) {
         LiveBarcodeScanningActivity liveBarcodeScanningActivity = this.activity;
-        Barcode barcode = value;
         // Null values are ignored, so a cleared result starts nothing.
         if (barcode != null) {
             BuildersKt.launch(liveBarcodeScanningActivity, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BarcodeResultHandler(liveBarcodeScanningActivity, barcode, null));

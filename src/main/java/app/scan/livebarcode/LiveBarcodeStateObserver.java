@@ -26,9 +26,8 @@ public final class LiveBarcodeStateObserver implements Observer<ScanViewModel.Wo
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(ScanViewModel.WorkflowState value) {
+    public final void onChanged(ScanViewModel.WorkflowState workflowState) {
         LiveBarcodeScanningActivity liveBarcodeScanningActivity = this.activity;
-        ScanViewModel.WorkflowState workflowState = (ScanViewModel.WorkflowState) value;
         // Null states are dropped, and nothing below runs when the stored and incoming
         // states are equal.
         if (workflowState != null && !Intrinsics.areEqual(liveBarcodeScanningActivity.workflowState, workflowState)) {

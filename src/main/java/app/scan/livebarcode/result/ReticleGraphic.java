@@ -28,29 +28,29 @@ public abstract class ReticleGraphic extends GraphicOverlay.Graphic {
 
     public ReticleGraphic(GraphicOverlay overlay) {
         super(overlay);
-        Paint paint = new Paint();
-        paint.setColor(ContextCompat.getColor(this.context, R.color.barcode_reticle_stroke));
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth((float) this.context.getResources().getDimensionPixelOffset(R.dimen.barcode_reticle_stroke_width));
-        this.strokePaint = paint;
-        Paint paint2 = new Paint();
-        paint2.setColor(ContextCompat.getColor(this.context, R.color.barcode_reticle_background));
-        this.backgroundPaint = paint2;
-        Paint paint3 = new Paint();
+        Paint strokePaint = new Paint();
+        strokePaint.setColor(ContextCompat.getColor(this.context, R.color.barcode_reticle_stroke));
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeWidth((float) this.context.getResources().getDimensionPixelOffset(R.dimen.barcode_reticle_stroke_width));
+        this.strokePaint = strokePaint;
+        Paint backgroundPaint = new Paint();
+        backgroundPaint.setColor(ContextCompat.getColor(this.context, R.color.barcode_reticle_background));
+        this.backgroundPaint = backgroundPaint;
+        Paint clearPaint = new Paint();
         // The clear paint shares the stroke width so its stroke pass erases exactly the band the
         // outline will cover.
-        paint3.setStrokeWidth(this.strokePaint.getStrokeWidth());
-        paint3.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        this.clearPaint = paint3;
+        clearPaint.setStrokeWidth(this.strokePaint.getStrokeWidth());
+        clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        this.clearPaint = clearPaint;
         this.cornerRadius = (float) this.context.getResources().getDimensionPixelOffset(R.dimen.barcode_reticle_corner_radius);
-        Paint paint4 = new Paint();
+        Paint cornerPaint = new Paint();
         // -1 is opaque white. The CornerPathEffect rounds the joints of the corner paths drawn by
         // subclasses.
-        paint4.setColor(-1);
-        paint4.setStyle(Paint.Style.STROKE);
-        paint4.setStrokeWidth(this.strokePaint.getStrokeWidth());
-        paint4.setPathEffect(new CornerPathEffect(this.cornerRadius));
-        this.cornerPaint = paint4;
+        cornerPaint.setColor(-1);
+        cornerPaint.setStyle(Paint.Style.STROKE);
+        cornerPaint.setStrokeWidth(this.strokePaint.getStrokeWidth());
+        cornerPaint.setPathEffect(new CornerPathEffect(this.cornerRadius));
+        this.cornerPaint = cornerPaint;
         // The bounds are captured once here and reused by every draw call, including in
         // subclasses.
         this.reticleBounds = BarcodeOverlayKt.getReticleBounds(overlay);
@@ -64,17 +64,11 @@ public abstract class ReticleGraphic extends GraphicOverlay.Graphic {
         // clearPaint's style is switched on each draw, so it must be reset to FILL before the
         // first punch.
         this.clearPaint.setStyle(Paint.Style.FILL);
-        RectF fillBounds = this.reticleBounds;
-        float fillRadius = this.cornerRadius;
-        canvas.drawRoundRect(fillBounds, fillRadius, fillRadius, this.clearPaint);
+        canvas.drawRoundRect(this.reticleBounds, this.cornerRadius, this.cornerRadius, this.clearPaint);
         // A stroke extends half its width outside the bounds, so this pass clears the dimmed band
         // under that outer half.
         this.clearPaint.setStyle(Paint.Style.STROKE);
-        RectF clearBounds = this.reticleBounds;
-        float clearRadius = this.cornerRadius;
-        canvas.drawRoundRect(clearBounds, clearRadius, clearRadius, this.clearPaint);
-        RectF strokeBounds = this.reticleBounds;
-        float strokeRadius = this.cornerRadius;
-        canvas.drawRoundRect(strokeBounds, strokeRadius, strokeRadius, this.strokePaint);
+        canvas.drawRoundRect(this.reticleBounds, this.cornerRadius, this.cornerRadius, this.clearPaint);
+        canvas.drawRoundRect(this.reticleBounds, this.cornerRadius, this.cornerRadius, this.strokePaint);
     }
 }

@@ -48,9 +48,8 @@ public final class AppPreferences {
     public final LiveData<Boolean> saveHistory;
 
     public AppPreferences(Context context, DefaultConstructorMarker constructorMarker) {
-        // Using the application context keeps this object from holding an activity. Mode 0 is
-        // MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("qr_preferences", 0);
+        // Using the application context keeps this object from holding an activity.
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("qr_preferences", Context.MODE_PRIVATE);
         this.preferences = sharedPreferences;
         String sortOrderString = sharedPreferences.getString("sort_order", SortOrder.NONE.name());
         String str = sortOrderString == null ? SortOrder.NONE.name() : sortOrderString;

@@ -59,9 +59,8 @@ public final class ChooseLogoFragment extends Fragment {
             adapter.itemClickListener = this.clickListener;
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.mListLogos);
             Context context = getContext();
-            // Orientation 0 is LinearLayoutManager.HORIZONTAL, and false keeps items in normal,
-            // non-reversed order.
-            recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+            // false keeps items in normal, non-reversed order.
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             recyclerView.setAdapter(adapter);
         }
     }

@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -24,12 +25,11 @@ public final class MainScanClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Only the first entry of Permissions.permissions is checked. A result of 0 is
-        // PackageManager.PERMISSION_GRANTED.
+        // Only the first entry of Permissions.permissions is checked.
         String permission = Permissions.permissions[0];
         // If the permission is granted, the live scanner opens. Otherwise permission is requested
         // and the scanner is not started on this click.
-        if (ContextCompat.checkSelfPermission(activity, permission) == 0) {
+        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             LoggerKt.logMessage(activity.getEventTag(), "Permission  given");
             activity.startActivity(new Intent(activity, LiveBarcodeScanningActivity.class));
         } else {

@@ -29,9 +29,8 @@ class QrColorEditor : QrColorListener {
         var mColor1 = startColor
         var mColor2 = endColor
 
-        // Color.WHITE is the int -1 (0xFFFFFFFF), so a white start or end color falls back to a
-        // black-to-green gradient.
-        if (startColor == -1 || endColor == -1)
+        // A white start or end color falls back to a black-to-green gradient.
+        if (startColor == Color.WHITE || endColor == Color.WHITE)
         {
             mColor1 = Color.BLACK
             mColor2 = Color.GREEN

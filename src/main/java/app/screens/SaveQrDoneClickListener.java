@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -66,8 +67,8 @@ public final class SaveQrDoneClickListener implements View.OnClickListener {
       }
 
       Toast.makeText(activity, "Saved Sucessfully", Toast.LENGTH_SHORT).show();
-      // -1 is RESULT_OK, which tells the caller that a save happened.
-      activity.setResult(-1, new Intent());
+      // RESULT_OK tells the caller that a save happened.
+      activity.setResult(Activity.RESULT_OK, new Intent());
       activity.finish();
    }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -66,8 +67,8 @@ public final class SaveQrToastClickListener implements View.OnClickListener {
          AdUtils.showSnackbar(saveButton, "Saved Successfully", 0, 2);
       }
 
-      // -1 is RESULT_OK, so the calling screen can react to the new entry.
-      activity.setResult(-1, new Intent());
+      // RESULT_OK lets the calling screen react to the new entry.
+      activity.setResult(Activity.RESULT_OK, new Intent());
       activity.finish();
    }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -21,8 +22,7 @@ public final class StartButtonClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       SplashScreen activity = this.activity;
       Intrinsics.checkNotNullParameter(activity, "this$0");
-      // Mode 0 is MODE_PRIVATE.
-      SharedPreferences.Editor editor = activity.getSharedPreferences("checkAppOpen", 0).edit();
+      SharedPreferences.Editor editor = activity.getSharedPreferences("checkAppOpen", Context.MODE_PRIVATE).edit();
       editor.putBoolean("startBtnClicked", true);
       editor.apply();
       editor.commit();

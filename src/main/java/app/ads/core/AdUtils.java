@@ -195,11 +195,10 @@ public final class AdUtils {
    public static void showSnackbar(View $this$showSnackbar, String message, int length, int mask) {
 
       // bit 2 of the mask means the length argument was left at its default
-      int duration = (mask & 2) != 0 ? 0 : length;
+      int duration = (mask & 2) != 0 ? Snackbar.LENGTH_LONG : length;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$showSnackbar, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
 
-      // When the default applies, duration 0 matches Snackbar.LENGTH_LONG.
       Snackbar snackBar = Snackbar.make($this$showSnackbar, message, duration);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(snackBar, "make(this, message, length)");
       String textColor = "#FFFFFF";

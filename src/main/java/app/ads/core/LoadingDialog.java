@@ -2,8 +2,11 @@ package app.ads.core;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
@@ -37,20 +40,18 @@ public final class LoadingDialog extends Dialog {
       Window window = this.getWindow();
       // getWindow can return null, so each setting checks it again.
       if (window != null) {
-         // 17 is Gravity.CENTER.
-         window.setGravity(17);
+         window.setGravity(Gravity.CENTER);
       }
 
       window = this.getWindow();
       if (window != null) {
-         // -1 is opaque white (0xFFFFFFFF).
-         window.setBackgroundDrawable(new ColorDrawable(-1));
+         window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
       }
 
       window = this.getWindow();
       if (window != null) {
-         // -1 is MATCH_PARENT in both directions, so the dialog fills the screen.
-         window.setLayout(-1, -1);
+         // MATCH_PARENT in both directions, so the dialog fills the screen.
+         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       }
 
    }

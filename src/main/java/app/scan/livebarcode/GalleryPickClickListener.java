@@ -1,6 +1,7 @@
 package app.scan.livebarcode;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -20,13 +21,13 @@ public final class GalleryPickClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LiveBarcodeScanningActivity liveBarcodeScanningActivity = this.activity;
         // Below API 23 permissions are granted at install, so the picker opens directly.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.addCategory("android.intent.category.OPENABLE");
             intent.setType("image/*");
             // The result comes back to the activity under request code 1.
             liveBarcodeScanningActivity.startActivityForResult(intent, 1);
-        } else if (liveBarcodeScanningActivity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == -1) {
+        } else if (liveBarcodeScanningActivity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_DENIED) {
             liveBarcodeScanningActivity.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, liveBarcodeScanningActivity.permissionRequestCode);
         } else {
             Intent pickIntent = new Intent("android.intent.action.GET_CONTENT");

@@ -2,6 +2,7 @@ package app.scan.livebarcode;
 
 import android.animation.AnimatorSet;
 import android.util.Log;
+import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.lifecycle.Observer;
@@ -37,15 +38,15 @@ public final class LiveBarcodeStateObserver implements Observer<ScanViewModel.Wo
             Log.d("LiveBarcodeActivity", Intrinsics.stringPlus("Current workflow state: ", workflowState.name()));
             CheckBox currentBox = liveBarcodeScanningActivity.promptBox;
             // Read before the switch so the pulse check below can compare prompt visibility before
-            // and after. Visibility 8 is View.GONE and 0 is View.VISIBLE.
-            boolean wasPromptHidden = currentBox != null && currentBox.getVisibility() == 8;
+            // and after.
+            boolean wasPromptHidden = currentBox != null && currentBox.getVisibility() == View.GONE;
             switch (workflowState.ordinal()) {
                 // Each branch keys on the enum ordinal, so reordering the enum constants changes
                 // which branch runs.
                 case 1:
                     CheckBox pointPromptBox = liveBarcodeScanningActivity.promptBox;
                     if (pointPromptBox != null) {
-                        pointPromptBox.setVisibility(0);
+                        pointPromptBox.setVisibility(View.VISIBLE);
                     }
                     CheckBox pointPromptLabel = liveBarcodeScanningActivity.promptBox;
                     if (pointPromptLabel != null) {
@@ -57,7 +58,7 @@ public final class LiveBarcodeStateObserver implements Observer<ScanViewModel.Wo
                 case 6:
                     CheckBox detectedBox = liveBarcodeScanningActivity.promptBox;
                     if (detectedBox != null) {
-                        detectedBox.setVisibility(8);
+                        detectedBox.setVisibility(View.GONE);
                     }
                     CameraSource cameraSource = liveBarcodeScanningActivity.cameraSource;
                     // Both states install a fresh LiveBarcodeAnalyzer bound to the activity every
@@ -68,7 +69,7 @@ public final class LiveBarcodeStateObserver implements Observer<ScanViewModel.Wo
                 case 3:
                     CheckBox closerPromptBox = liveBarcodeScanningActivity.promptBox;
                     if (closerPromptBox != null) {
-                        closerPromptBox.setVisibility(0);
+                        closerPromptBox.setVisibility(View.VISIBLE);
                     }
                     CheckBox closerPromptLabel = liveBarcodeScanningActivity.promptBox;
                     if (closerPromptLabel != null) {
@@ -79,7 +80,7 @@ public final class LiveBarcodeStateObserver implements Observer<ScanViewModel.Wo
                 case 5:
                     CheckBox searchingPromptBox = liveBarcodeScanningActivity.promptBox;
                     if (searchingPromptBox != null) {
-                        searchingPromptBox.setVisibility(0);
+                        searchingPromptBox.setVisibility(View.VISIBLE);
                     }
                     CheckBox searchingPromptLabel = liveBarcodeScanningActivity.promptBox;
                     if (searchingPromptLabel != null) {
@@ -92,7 +93,7 @@ public final class LiveBarcodeStateObserver implements Observer<ScanViewModel.Wo
                 default:
                     CheckBox hiddenPromptBox = liveBarcodeScanningActivity.promptBox;
                     if (hiddenPromptBox != null) {
-                        hiddenPromptBox.setVisibility(8);
+                        hiddenPromptBox.setVisibility(View.GONE);
                         break;
                     }
                     break;
@@ -101,7 +102,7 @@ public final class LiveBarcodeStateObserver implements Observer<ScanViewModel.Wo
             boolean shouldAnimate = true;
             if (wasPromptHidden) {
                 CheckBox updatedBox = liveBarcodeScanningActivity.promptBox;
-                if (updatedBox == null || updatedBox.getVisibility() != 0) {
+                if (updatedBox == null || updatedBox.getVisibility() != View.VISIBLE) {
                     shouldAnimate = false;
                 }
             } else {

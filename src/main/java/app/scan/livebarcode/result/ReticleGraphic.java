@@ -1,6 +1,7 @@
 package app.scan.livebarcode.result;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -44,9 +45,8 @@ public abstract class ReticleGraphic extends GraphicOverlay.Graphic {
         this.clearPaint = clearPaint;
         this.cornerRadius = (float) this.context.getResources().getDimensionPixelOffset(R.dimen.barcode_reticle_corner_radius);
         Paint cornerPaint = new Paint();
-        // -1 is opaque white. The CornerPathEffect rounds the joints of the corner paths drawn by
-        // subclasses.
-        cornerPaint.setColor(-1);
+        // The CornerPathEffect rounds the joints of the corner paths drawn by subclasses.
+        cornerPaint.setColor(Color.WHITE);
         cornerPaint.setStyle(Paint.Style.STROKE);
         cornerPaint.setStrokeWidth(this.strokePaint.getStrokeWidth());
         cornerPaint.setPathEffect(new CornerPathEffect(this.cornerRadius));

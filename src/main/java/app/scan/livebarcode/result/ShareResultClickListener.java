@@ -30,8 +30,7 @@ public final class ShareResultClickListener implements View.OnClickListener {
             intent.putExtra("android.intent.extra.TEXT", ((TextView) scannerResultActivity.findViewById(R.id.scanResult)).getText());
             scannerResultActivity.startActivity(Intent.createChooser(intent, scannerResultActivity.getString(R.string.send_to)));
         } catch (Throwable error) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(scannerResultActivity, "Unable to share", 0).show();
+            Toast.makeText(scannerResultActivity, "Unable to share", Toast.LENGTH_SHORT).show();
         }
     }
 }

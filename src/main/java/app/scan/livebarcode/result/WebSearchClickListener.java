@@ -28,7 +28,7 @@ public final class WebSearchClickListener implements View.OnClickListener {
             intent.putExtra("query", ((TextView) scannerResultActivity.findViewById(R.id.scanResult)).getText());
             scannerResultActivity.startActivity(intent);
         } catch (Throwable error) {
-            Toast.makeText(scannerResultActivity, "Unable to open search, No browser found", 0).show();
+            Toast.makeText(scannerResultActivity, "Unable to open search, No browser found", Toast.LENGTH_SHORT).show();
         }
     }
 }

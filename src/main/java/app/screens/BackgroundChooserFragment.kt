@@ -36,7 +36,7 @@ class BackgroundChooserFragment : Fragment() {
         )
         val listener = backgroundListener
         if (listener != null) {
-            var mAdapter = BackgroundAdapter(listener)
+            var backgroundListAdapter = BackgroundAdapter(listener)
             val mListBackground = view.findViewById<RecyclerView>(R.id.mListBackground)
 
 
@@ -46,9 +46,9 @@ class BackgroundChooserFragment : Fragment() {
             )
             // Clearing first means the adapter holds exactly these seven entries, even when the
             // view is recreated.
-            mAdapter.resourceList.clear()
-            mAdapter.resourceList.addAll(list)
-            mListBackground.adapter = mAdapter
+            backgroundListAdapter.resourceList.clear()
+            backgroundListAdapter.resourceList.addAll(list)
+            mListBackground.adapter = backgroundListAdapter
         }
 
     }

@@ -13,7 +13,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
  * Copies the scan result text currently shown into the clipboard. The "label" string is clip
  * metadata only.
  */
-class CopyResultClickListener(pdActivity : ProductDetailsActivity) : View.OnClickListener {
+class CopyResultClickListener(productActivity : ProductDetailsActivity) : View.OnClickListener {
     private val activity : ProductDetailsActivity
     override fun onClick(v: View?) {
 
@@ -35,6 +35,6 @@ class CopyResultClickListener(pdActivity : ProductDetailsActivity) : View.OnClic
      * before any click.
      */
     init {
-        activity = pdActivity
+        activity = productActivity
     }
 }

@@ -43,16 +43,16 @@ class ExitBottomSheetDialog(
             // Any exception here, including a failed cast for an unexpected ad type, is caught so
             // the sheet still opens without an ad.
             activity?.let { fragmentActivity ->
-                nativeAd?.let {nat->
+                nativeAd?.let {shownAd->
 
-                    if (nat is NativeAd){
+                    if (shownAd is NativeAd){
                         val inflater = LayoutInflater.from(fragmentActivity)
                     // The parent supplies layout params only. With attachToRoot false,
                     // populateFacebookView receives the container separately.
                     val adView =
                         inflater.inflate(R.layout.empty_native_fb,
                             binding.adFrameNativeNotification, false) as NativeAdLayout
-                            populateFacebookView(adView, nat, binding.adFrameNativeNotification, fragmentActivity)
+                            populateFacebookView(adView, shownAd, binding.adFrameNativeNotification, fragmentActivity)
 
                         }else{
                             val inflater = LayoutInflater.from(fragmentActivity)
@@ -61,7 +61,7 @@ class ExitBottomSheetDialog(
                                     null) as NativeAdView
 
                         populateAdMobView(
-                            nat as com.google.android.gms.ads.nativead.NativeAd, adView,
+                            shownAd as com.google.android.gms.ads.nativead.NativeAd, adView,
                             binding.adFrameNativeNotification, fragmentActivity
                         )
 }

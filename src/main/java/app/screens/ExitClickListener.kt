@@ -5,8 +5,8 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.MainActivity
 
 class ExitClickListener : View.OnClickListener {
     private var exitBottomSheetDialog : ExitBottomSheetDialog
-    constructor(dilog: ExitBottomSheetDialog) {
-        this.exitBottomSheetDialog = dilog
+    constructor(sheetDialog: ExitBottomSheetDialog) {
+        this.exitBottomSheetDialog = sheetDialog
     }
 
     /**

@@ -24,8 +24,8 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.customView.MyCusto
  */
 class SaveQrClickListener : View.OnClickListener {
     private var editStyleScreen: EditStyleScreen
-    constructor(_editStyleScreen: EditStyleScreen) {
-        this.editStyleScreen = _editStyleScreen
+    constructor(styleScreen: EditStyleScreen) {
+        this.editStyleScreen = styleScreen
     }
 
     override fun onClick(v: View?) {
@@ -35,21 +35,21 @@ class SaveQrClickListener : View.OnClickListener {
                     val display = windowManager.defaultDisplay
                     val size = Point()
                     display.getSize(size)
-                    val mPaintToFillImages = editStyleScreen.findViewById<View>(R.id.mPreviewImageToEdit) as MyCustomView
+                    val previewView = editStyleScreen.findViewById<View>(R.id.mPreviewImageToEdit) as MyCustomView
                     // drawToBitmap throws IllegalStateException if the view has not been laid out
                     // yet.
-                    val bitmap = mPaintToFillImages.drawToBitmap(Bitmap.Config.ARGB_8888)
+                    val bitmap = previewView.drawToBitmap(Bitmap.Config.ARGB_8888)
 
                     // The output is always 512x512 whatever the view size, so a non-square view is
                     // stretched.
                     val convertedBitmap = Bitmap.createScaledBitmap(bitmap, 512, 512, true)
 
 
-                    val mFiles = File(editStyleScreen.filesDir, "QrCodeScannerApp/MyCustomQrCode")
-                    if (!mFiles.exists()) mFiles.mkdirs()
+                    val qrDirectory = File(editStyleScreen.filesDir, "QrCodeScannerApp/MyCustomQrCode")
+                    if (!qrDirectory.exists()) qrDirectory.mkdirs()
 
 
-                    editStyleScreen.imageFile = File(mFiles, "qr_image_.png")
+                    editStyleScreen.imageFile = File(qrDirectory, "qr_image_.png")
 
                     // Check if the file already exists
                     var count = 0
@@ -58,7 +58,7 @@ class SaveQrClickListener : View.OnClickListener {
                     // qr_image_2.png and so on. Existing files are never overwritten.
                     while (editStyleScreen.imageFile!!.exists()) {
                         count++
-                        editStyleScreen.imageFile = File(mFiles, "qr_image_$count.png")
+                        editStyleScreen.imageFile = File(qrDirectory, "qr_image_$count.png")
                     }
                     // A write error is printed and ends the click: no success message, no result.
                     try {

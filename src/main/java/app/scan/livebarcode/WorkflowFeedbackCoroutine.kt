@@ -22,8 +22,8 @@ suspend fun LiveBarcodeScanningActivity.runWorkflowFeedback(result: Barcode) {
         // A null setting skips both branches.
         viewModel.vibrate.value?.let {
             if (it) {
-                val v = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                v.vibrate(500)
+                val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                vibrator.vibrate(500)
             } else {
                 Log.d("tedting", "vibration")
             }
@@ -34,9 +34,9 @@ suspend fun LiveBarcodeScanningActivity.runWorkflowFeedback(result: Barcode) {
             if (it) {
 
                 val notification: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-                val r = RingtoneManager.getRingtone(applicationContext, notification)
+                val ringtone = RingtoneManager.getRingtone(applicationContext, notification)
                 // getRingtone may return null, and then no sound plays.
-                r?.play()
+                ringtone?.play()
 
             } else {
                 Log.d("tedting", "sound")

@@ -365,11 +365,7 @@ class CreateQrClickListener(private val activity: CreateQrActivity) : View.OnCli
 
 
                 is TikTokFragment -> {
-                    // currentFragment is read a second time here instead of using the smart-cast
-                    // fragment. The cast succeeds only while that property still returns an
-                    // instance of the type matched by the when. The same holds for every later
-                    // branch written this way.
-                    content = (activity.currentFragment as TikTokFragment).buildTikTokInfo()
+                    content = fragment.buildTikTokInfo()
 
                     if (content.isNotEmpty() && content.length >= 5) {
                         activity.openResult(
@@ -384,7 +380,7 @@ class CreateQrClickListener(private val activity: CreateQrActivity) : View.OnCli
                 }
 
                 is FacebookFragment -> {
-                    content = (activity.currentFragment as FacebookFragment).getFacebookSummary()
+                    content = fragment.getFacebookSummary()
 
                     if (content.isNotEmpty() && content.length >= 5) {
                         activity.openResult(
@@ -399,7 +395,7 @@ class CreateQrClickListener(private val activity: CreateQrActivity) : View.OnCli
                 }
 
                 is SkypeFragment -> {
-                    content = (activity.currentFragment as SkypeFragment).getSkypeInfo()
+                    content = fragment.getSkypeInfo()
 
                     if (content.isNotEmpty() && content.length >= 5) {
                         activity.openResult(
@@ -414,7 +410,7 @@ class CreateQrClickListener(private val activity: CreateQrActivity) : View.OnCli
                 }
 
                 is InstagramFragment -> {
-                    content = (activity.currentFragment as InstagramFragment).buildInstagramText()
+                    content = fragment.buildInstagramText()
 
                     if (content.isNotEmpty() && content.length >= 5) {
                         activity.openResult(
@@ -429,7 +425,7 @@ class CreateQrClickListener(private val activity: CreateQrActivity) : View.OnCli
                 }
 
                 is SnapChatFragment -> {
-                    content = (activity.currentFragment as SnapChatFragment).buildSnapChatText()
+                    content = fragment.buildSnapChatText()
 
                     if (content.isNotEmpty() && content.length >= 5) {
                         activity.openResult(
@@ -444,7 +440,7 @@ class CreateQrClickListener(private val activity: CreateQrActivity) : View.OnCli
                 }
 
                 is YoutubeFragment -> {
-                    content = (activity.currentFragment as YoutubeFragment).collectYoutubeInput()
+                    content = fragment.collectYoutubeInput()
 
                     if (content.isNotEmpty() && content.length >= 5) {
                         activity.openResult(
@@ -459,7 +455,7 @@ class CreateQrClickListener(private val activity: CreateQrActivity) : View.OnCli
                 }
 
                 is WhatsAppFragment -> {
-                    content = (activity.currentFragment as WhatsAppFragment).getWhatsAppNumber()
+                    content = fragment.getWhatsAppNumber()
 
                     if (content.isNotEmpty() && content.length >= 5) {
                         activity.openResult(
@@ -474,7 +470,7 @@ class CreateQrClickListener(private val activity: CreateQrActivity) : View.OnCli
                 }
 
                 is ViberFragment -> {
-                    content = (activity.currentFragment as ViberFragment).getViberNumber()
+                    content = fragment.getViberNumber()
 
                     if (content.isNotEmpty() && content.length >= 5) {
                         activity.openResult(
@@ -489,7 +485,7 @@ class CreateQrClickListener(private val activity: CreateQrActivity) : View.OnCli
                 }
 
                 is TelegramFragment -> {
-                    content = (activity.currentFragment as TelegramFragment).buildTelegramId()
+                    content = fragment.buildTelegramId()
 
                     if (content.isNotEmpty() && content.length >= 5) {
                         activity.openResult(
@@ -505,7 +501,7 @@ class CreateQrClickListener(private val activity: CreateQrActivity) : View.OnCli
                 }
 
                 is PaypalFragment -> {
-                    content = (activity.currentFragment as PaypalFragment).getPaypalInfo()
+                    content = fragment.getPaypalInfo()
 
                     if (content.isNotEmpty() && content.length >= 5) {
                         activity.openResult(
@@ -521,7 +517,7 @@ class CreateQrClickListener(private val activity: CreateQrActivity) : View.OnCli
                 }
 
                 is SpotifyFragment -> {
-                    content = (activity.currentFragment as SpotifyFragment).buildSpotifyText()
+                    content = fragment.buildSpotifyText()
 
                     if (content.isNotEmpty() && content.length >= 5) {
                         activity.openResult(
@@ -537,7 +533,7 @@ class CreateQrClickListener(private val activity: CreateQrActivity) : View.OnCli
                 }
 
                 is TwitterFragment -> {
-                    content = (activity.currentFragment as TwitterFragment).buildTwitterInfo()
+                    content = fragment.buildTwitterInfo()
 
                     if (content.isNotEmpty() && content.length >= 5) {
                         activity.openResult(

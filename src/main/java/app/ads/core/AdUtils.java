@@ -84,7 +84,7 @@ public final class AdUtils {
             if (priority != 2) {
                if (priority == 3) {
                   NativeAd nativeAd = new NativeAd(context, fbId);
-                    NativeAdListener  fbadlistener=new NativeAdListener() {
+                    NativeAdListener  fbAdListener=new NativeAdListener() {
                         @Override
                         public void onMediaDownloaded(Ad ad) {
 
@@ -115,8 +115,8 @@ public final class AdUtils {
 
                         }
                     };
-                  NativeAdBase.NativeLoadAdConfig adconfig=nativeAd.buildLoadAdConfig().withAdListener(fbadlistener).build();
-                  nativeAd.loadAd(adconfig);
+                  NativeAdBase.NativeLoadAdConfig loadConfig=nativeAd.buildLoadAdConfig().withAdListener(fbAdListener).build();
+                  nativeAd.loadAd(loadConfig);
                }
             } else {
                // When the AdMob native ad fails, fall back to a Facebook native ad
@@ -150,7 +150,7 @@ public final class AdUtils {
             }
          }else {
              NativeAdBase nativeAd = new NativeAd(context, fbId);
-             NativeAdListener  fbadlistener=new NativeAdListener() {
+             NativeAdListener  fbAdListener=new NativeAdListener() {
                  @Override
                  public void onMediaDownloaded(Ad ad) {
 
@@ -182,8 +182,8 @@ public final class AdUtils {
 
                  }
              };
-             NativeAdBase.NativeLoadAdConfig adconfig=nativeAd.buildLoadAdConfig().withAdListener(fbadlistener).build();
-             nativeAd.loadAd(adconfig);
+             NativeAdBase.NativeLoadAdConfig loadConfig=nativeAd.buildLoadAdConfig().withAdListener(fbAdListener).build();
+             nativeAd.loadAd(loadConfig);
          }
       } else {
          // Priority 0 uses the shared helper, and the status callback logs the loaded ad itself.
@@ -192,14 +192,14 @@ public final class AdUtils {
 
    }
 
-   public static void showSnackbar(View $this$showSnackbar, String message, int length, int mask) {
+   public static void showSnackbar(View anchorView, String message, int length, int mask) {
 
       // bit 2 of the mask means the length argument was left at its default
       int duration = (mask & 2) != 0 ? Snackbar.LENGTH_LONG : length;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$showSnackbar, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anchorView, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
 
-      Snackbar snackBar = Snackbar.make($this$showSnackbar, message, duration);
+      Snackbar snackBar = Snackbar.make(anchorView, message, duration);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(snackBar, "make(this, message, length)");
       String textColor = "#FFFFFF";
       // parseColor accepts both #RRGGBB and #AARRGGBB. Both forms are used in this method.

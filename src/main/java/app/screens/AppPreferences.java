@@ -52,10 +52,10 @@ public final class AppPreferences {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("qr_preferences", Context.MODE_PRIVATE);
         this.preferences = sharedPreferences;
         String sortOrderString = sharedPreferences.getString("sort_order", SortOrder.NONE.name());
-        String str = sortOrderString == null ? SortOrder.NONE.name() : sortOrderString;
+        String sortOrderName = sortOrderString == null ? SortOrder.NONE.name() : sortOrderString;
         // valueOf throws IllegalArgumentException if the stored name matches no SortOrder
         // constant.
-        SortOrder order = SortOrder.valueOf(str);
+        SortOrder order = SortOrder.valueOf(sortOrderName);
         this.sortOrder = StateFlowKt.MutableStateFlow(order);
         // Defaults when a key is unset: language "en", and every boolean setting true.
         this.languageData = new MutableLiveData<>(this.preferences.getString("language_key", "en"));

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class InterstitialPreloadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final Function1<Object, Unit> onLoaded;
     public final String tag;
-    public final Function1<Object, Unit> onFailed;
+    public final Function1<Object, Unit> onDismissed;
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -23,16 +23,16 @@ public final class InterstitialPreloadCallback extends com.google.android.gms.ad
     @Override
     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
         // Attached before onLoaded runs, so a show started from onLoaded already reports
-        // dismissal. onFailed is used as the dismissal callback.
-        interstitialAd.setFullScreenContentCallback(new InterstitialDisplayCallback(this.tag, this.onFailed, interstitialAd));
+        // dismissal.
+        interstitialAd.setFullScreenContentCallback(new InterstitialDisplayCallback(this.tag, this.onDismissed, interstitialAd));
         this.onLoaded.invoke(interstitialAd);
         Log.i("FirebaseCrashlytics", "onAdLoaded");
     }
 
-    public InterstitialPreloadCallback(Function1<Object, Unit> onLoaded, String tag, Function1<Object, Unit> onFailed) {
+    public InterstitialPreloadCallback(Function1<Object, Unit> onLoaded, String tag, Function1<Object, Unit> onDismissed) {
         super();
         this.onLoaded = onLoaded;
         this.tag = tag;
-        this.onFailed = onFailed;
+        this.onDismissed = onDismissed;
     }
 }

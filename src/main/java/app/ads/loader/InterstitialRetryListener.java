@@ -44,7 +44,7 @@ public final class InterstitialRetryListener implements InterstitialAdListener {
     /**
      * After this, onLoaded may get the other network's ad object instead of a Facebook
      * InterstitialAd. InterstitialPreloadCallback only logs a further failure, so the chain ends
-     * here. onDismissed goes into its onFailed slot, which it passes on as the dismissal callback.
+     * here. onDismissed is passed on as its dismissal callback.
      */
     @Override
     public void onError(Ad ad, AdError adError) {

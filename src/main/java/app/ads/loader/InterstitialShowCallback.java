@@ -20,16 +20,16 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
     public final com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public final Context context;
     public final String adUnitId;
-    public final Function1<Object, Unit> onShowFailed;
+    public final Function1<Object, Unit> onFallbackLoaded;
 
-    public InterstitialShowCallback(String tag, Function1<Object, Unit> onDismissed, com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd, Context context, String adUnitId, Function1<Object, Unit> onShowFailed) {
+    public InterstitialShowCallback(String tag, Function1<Object, Unit> onDismissed, com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd, Context context, String adUnitId, Function1<Object, Unit> onFallbackLoaded) {
         super();
         this.tag = tag;
         this.onDismissed = onDismissed;
         this.interstitialAd = interstitialAd;
         this.context = context;
         this.adUnitId = adUnitId;
-        this.onShowFailed = onShowFailed;
+        this.onFallbackLoaded = onFallbackLoaded;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         Log.d(this.tag, "Ad failed to show.");
         // Showing failed; load a Facebook interstitial instead.
-        AdUtils.loadFbInterstitial(this.context, this.adUnitId, this.tag, this.onDismissed, this.onShowFailed);
+        AdUtils.loadFbInterstitial(this.context, this.adUnitId, this.tag, this.onDismissed, this.onFallbackLoaded);
     }
 
     @Override

@@ -35,7 +35,7 @@ class LiveBarcodeAnalyzer(private val activity: LiveBarcodeScanningActivity) : F
                 withContext(Dispatchers.IO) {
                     val timeStamp = Calendar.getInstance().timeInMillis
                     val path =
-                        activity.viewModel.dependencies.cache.saveBitmapToCache(bitmapFrame!!,timeStamp.toString())
+                        activity.viewModel.repository.cache.saveBitmapToCache(bitmapFrame!!,timeStamp.toString())
                     // The cache path of the saved frame, named by its millisecond timestamp,
                     // becomes the last captured picture.
                     activity.appStorage.value.lastCapturedUri = path

@@ -22,7 +22,7 @@ class ScanViewModel(application: Application) : AndroidViewModel(application), K
     var isCameraLive = false
 
     private val preferences: AppPreferences = get()
-    val dependencies: DataRepository = get()
+    val repository: DataRepository = get()
     val vibrate: LiveData<Boolean> = preferences.vibration
     val sound: LiveData<Boolean> = preferences.sound
     val autoOpen: LiveData<Boolean> = preferences.autoWebSearch

@@ -51,21 +51,21 @@ public final class QrListAdapter extends RecyclerView.Adapter<QrListAdapter.QrVi
         public QrViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
-            TextView textView = (TextView) view.findViewById(R.id.qrTitle);
-            Intrinsics.checkNotNullExpressionValue(textView, "view.qrTitle");
-            this.title = textView;
-            TextView textView2 = (TextView) view.findViewById(R.id.qrType);
-            Intrinsics.checkNotNullExpressionValue(textView2, "view.qrType");
-            this.type = textView2;
-            ImageView imageView = (ImageView) view.findViewById(R.id.qrTypeIcon);
-            Intrinsics.checkNotNullExpressionValue(imageView, "view.qrTypeIcon");
-            this.icon = imageView;
-            ImageView imageView2 = (ImageView) view.findViewById(R.id.btnDelete);
-            Intrinsics.checkNotNullExpressionValue(imageView2, "view.btnDelete");
-            this.deleteButton = imageView2;
-            ImageView imageView3 = (ImageView) view.findViewById(R.id.btnShare);
-            Intrinsics.checkNotNullExpressionValue(imageView3, "view.btnShare");
-            this.shareButton = imageView3;
+            TextView titleView = (TextView) view.findViewById(R.id.qrTitle);
+            Intrinsics.checkNotNullExpressionValue(titleView, "view.qrTitle");
+            this.title = titleView;
+            TextView typeView = (TextView) view.findViewById(R.id.qrType);
+            Intrinsics.checkNotNullExpressionValue(typeView, "view.qrType");
+            this.type = typeView;
+            ImageView typeIconView = (ImageView) view.findViewById(R.id.qrTypeIcon);
+            Intrinsics.checkNotNullExpressionValue(typeIconView, "view.qrTypeIcon");
+            this.icon = typeIconView;
+            ImageView deleteView = (ImageView) view.findViewById(R.id.btnDelete);
+            Intrinsics.checkNotNullExpressionValue(deleteView, "view.btnDelete");
+            this.deleteButton = deleteView;
+            ImageView shareView = (ImageView) view.findViewById(R.id.btnShare);
+            Intrinsics.checkNotNullExpressionValue(shareView, "view.btnShare");
+            this.shareButton = shareView;
         }
     }
 

@@ -22,9 +22,9 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 
 @SuppressLint("MissingPermission")
-fun loadNativeAd(context: Context, requestCode: Int, adId: String, adChoicePlacement: Int, listner: com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener) {
+fun loadNativeAd(context: Context, maxAdCount: Int, adId: String, adChoicePlacement: Int, listener: com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener) {
     val builder = AdLoader.Builder(context, adId)
-    builder.forNativeAd(listner)
+    builder.forNativeAd(listener)
     builder.withAdListener(object : AdListener() {
         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
             // Load failures are ignored.
@@ -33,9 +33,9 @@ fun loadNativeAd(context: Context, requestCode: Int, adId: String, adChoicePlace
     })
     builder.withNativeAdOptions(NativeAdOptions.Builder().build())
     builder.withNativeAdOptions(NativeAdOptions.Builder().setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE).setAdChoicesPlacement(adChoicePlacement).build())
-    // The second loadAds argument is the maximum ad count, so requestCode 3 asks for up to three
+    // The second loadAds argument is the maximum ad count, so maxAdCount 3 asks for up to three
     // ads; the listed device receives test ads.
-    builder.build().loadAds(AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build(), requestCode)
+    builder.build().loadAds(AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build(), maxAdCount)
 
 
 }

@@ -28,12 +28,12 @@ public final class BarcodeOverlayKt {
             Rect rect = barcode.getBoundingBox();
             // A missing bounding box counts as width 0, so the ratio comes out 0 rather than
             // failing.
-            float min = overlay.widthScaleFactor * (rect == null ? 0.0F : (float) rect.width());
+            float scaledBarcodeWidth = overlay.widthScaleFactor * (rect == null ? 0.0F : (float) rect.width());
 
             // The minimum width preference is a percentage of the reticle width. For example, an
             // 800 px reticle with the default 50 gives 400 px, so a barcode 200 px wide after
             // scaling yields 0.5.
-            ratio = min / (reticleSize * ((float) BarcodeOverlayKt.getPrefInt(context, R.string.pref_key_minimum_barcode_width, 50)) / 100);
+            ratio = scaledBarcodeWidth / (reticleSize * ((float) BarcodeOverlayKt.getPrefInt(context, R.string.pref_key_minimum_barcode_width, 50)) / 100);
             if (ratio > 1.0F) {
                 ratio = 1.0F;
             }
@@ -53,10 +53,10 @@ public final class BarcodeOverlayKt {
         // bottom 1350.
         float reticleSizeX = viewWidth * ((float) BarcodeOverlayKt.getPrefInt(context, R.string.pref_key_barcode_reticle_width, 80)) / 100;
         float reticleSizeY = viewHeight * ((float) BarcodeOverlayKt.getPrefInt(context, R.string.pref_key_barcode_reticle_height, 35)) / 100;
-        float centerX = viewWidth / ((float) 2);
-        float centerY = viewHeight / ((float) 2);
+        float centerX = viewWidth / 2.0f;
+        float centerY = viewHeight / 2.0f;
 
-        return new RectF(centerX - reticleSizeX / ((float) 2), centerY - reticleSizeY / ((float) 2), centerX + reticleSizeX / ((float) 2), centerY + reticleSizeY / ((float) 2));
+        return new RectF(centerX - reticleSizeX / 2.0f, centerY - reticleSizeY / 2.0f, centerX + reticleSizeX / 2.0f, centerY + reticleSizeY / 2.0f);
     }
 
     /**

@@ -52,7 +52,7 @@ public final class FirebaseKoinLogger extends Timber.Tree implements KoinCompone
         /**
          * The qualifier and function arguments are accepted but not stored.
          */
-        public FirebaseAnalyticsLoader(KoinComponent koinComponent, Qualifier qualifier, Function0 function0) {
+        public FirebaseAnalyticsLoader(KoinComponent koinComponent, Qualifier qualifier, Function0 parametersProvider) {
             super(0);
             this.component = koinComponent;
         }

@@ -23,7 +23,7 @@ public final class MainOpenSettingsListener implements DialogInterface.OnClickLi
         // built from the running package name, with no fragment.
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setData(Uri.fromParts("package", activity.getPackageName(), (String) null));
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivity(intent);
     }
 }

@@ -17,9 +17,9 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
  */
 class BackgroundAdapter(val backgroundListener: BackgroundPickListener) : RecyclerView.Adapter<BackgroundAdapter.BackgroundViewHolder>() {
     /**
-     * -1 matches no adapter position, so no item starts highlighted.
+     * NO_POSITION matches no adapter position, so no item starts highlighted.
      */
-    var selectedPosition = -1
+    var selectedPosition = RecyclerView.NO_POSITION
 
     val resourceList = ArrayList<Int>()
 
@@ -56,7 +56,6 @@ class BackgroundAdapter(val backgroundListener: BackgroundPickListener) : Recycl
         }
 
         override fun onClick(view: View) {
-            adapter.resourceList[adapterPosition]
             adapter.backgroundListener.onBackgroundPicked(adapter.resourceList[adapterPosition], adapterPosition)
             adapter.selectedPosition = adapterPosition
             // A full refresh redraws the old selected row too, so it loses its red border.

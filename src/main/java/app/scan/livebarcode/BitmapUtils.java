@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BitmapUtils {
     /** Rotates or mirrors the bitmap according to the EXIF orientation of the image at {@code uri}. */
     public static final Bitmap applyExifRotation(ContentResolver resolver, Uri uri, Bitmap bitmap) {
-        int orientation = 0;
+        int orientation = ExifInterface.ORIENTATION_UNDEFINED;
         if (Intrinsics.areEqual("content", uri.getScheme()) || Intrinsics.areEqual("file", uri.getScheme())) {
             ExifInterface exif = null;
             try {
@@ -38,41 +38,40 @@ public final class BitmapUtils {
                 Log.e("Utils", Intrinsics.stringPlus("Failed to open file to read rotation meta data: ", uri), e);
             }
             if (exif != null) {
-                // A missing tag defaults to 1, which hits no case and returns the input bitmap.
-                orientation = exif.getAttributeInt("Orientation", 1);
+                // A missing tag defaults to ORIENTATION_NORMAL, which hits no case and returns the
+                // input bitmap.
+                orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             }
         }
         Matrix matrix = null;
         switch (orientation) {
-            // 2 and 4 mirror horizontally and vertically, 3 turns 180 degrees, 6 and 8 turn by
-            // 90 degrees in opposite directions, and 5 and 7 turn and mirror.
-            case 2:
+            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
                 matrix = new Matrix();
                 matrix.postScale(-1.0F, 1.0F);
                 break;
-            case 3:
+            case ExifInterface.ORIENTATION_ROTATE_180:
                 matrix = new Matrix();
                 matrix.postRotate(180.0F);
                 break;
-            case 4:
+            case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                 matrix = new Matrix();
                 matrix.postScale(1.0F, -1.0F);
                 break;
-            case 5:
+            case ExifInterface.ORIENTATION_TRANSPOSE:
                 matrix = new Matrix();
                 matrix.postRotate(90.0F);
                 matrix.postScale(-1.0F, 1.0F);
                 break;
-            case 6:
+            case ExifInterface.ORIENTATION_ROTATE_90:
                 matrix = new Matrix();
                 matrix.postRotate(90.0F);
                 break;
-            case 7:
+            case ExifInterface.ORIENTATION_TRANSVERSE:
                 matrix = new Matrix();
                 matrix.postRotate(-90.0F);
                 matrix.postScale(-1.0F, 1.0F);
                 break;
-            case 8:
+            case ExifInterface.ORIENTATION_ROTATE_270:
                 matrix = new Matrix();
                 matrix.postRotate(-90.0F);
                 break;

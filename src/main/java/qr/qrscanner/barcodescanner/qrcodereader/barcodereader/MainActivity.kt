@@ -17,7 +17,7 @@ import app.create.social.CreatedHistoryFragment
 import app.create.social.HomeFragment
 import app.create.social.SettingFragment
 import app.ads.core.AdUtils
-import app.ads.loader.NativeAdLoader
+import app.ads.loader.NativeAdFallbackListener
 import app.ads.loader.ResultForwarder
 import app.analytics.Permissions
 import app.analytics.SharedResult
@@ -279,7 +279,7 @@ class MainActivity : AppCompatActivity() {
         val onResult: (Any?) -> Unit = { ad -> nativeAd = ad }
         // The listener and the forwarder share onResult, so whichever of them calls it sets
         // nativeAd.
-        val adListener = NativeAdLoader(this, facebookId, onResult, this, "ExitBottomSheetNative", 2)
+        val adListener = NativeAdFallbackListener(this, facebookId, onResult, this, "ExitBottomSheetNative", 2)
         val onNativeAdLoaded = ResultForwarder(onResult)
 
         val adLoader = AdLoader.Builder(this, admobId)

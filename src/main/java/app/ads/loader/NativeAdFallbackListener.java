@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Falls back to a Facebook native ad in its error callback. tag and priority only reach
  * NativeAdLogListener's log lines.
  */
-public final class NativeAdLoader extends com.google.android.gms.ads.AdListener {
+public final class NativeAdFallbackListener extends com.google.android.gms.ads.AdListener {
     public final Context context;
     public final String adUnitId;
     public final Function1<Object, Unit> onLoaded;
@@ -23,7 +23,7 @@ public final class NativeAdLoader extends com.google.android.gms.ads.AdListener 
     public final String tag;
     public final int priority;
 
-    public NativeAdLoader(Context context, String adUnitId, Function1<Object, Unit> onLoaded, Context logContext, String tag, int priority) {
+    public NativeAdFallbackListener(Context context, String adUnitId, Function1<Object, Unit> onLoaded, Context logContext, String tag, int priority) {
         super();
         this.context = context;
         this.adUnitId = adUnitId;

@@ -68,7 +68,7 @@ public final class FirebaseKoinLogger extends Timber.Tree implements KoinCompone
     public Koin getKoin() {
         Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
-            throw new IllegalStateException("KoinApplication has not been started".toString());
+            throw new IllegalStateException("KoinApplication has not been started");
         }
         return koin;
     }

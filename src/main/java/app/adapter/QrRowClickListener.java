@@ -28,12 +28,12 @@ public final class QrRowClickListener implements View.OnClickListener {
             qrItemListener.openDetails(position);
         }
         // Shows an ad on every second click, then restarts the count.
-        int clickCount = HistoryFragment.selectedIndex + 1;
-        HistoryFragment.selectedIndex = clickCount;
+        int clickCount = HistoryFragment.rowClickCount + 1;
+        HistoryFragment.rowClickCount = clickCount;
         if (clickCount == 2) {
             // The adapter's context must be an Activity, or this cast throws ClassCastException.
             AdManager.getInstance().showAd((Activity) adapter.context);
-            HistoryFragment.selectedIndex = 0;
+            HistoryFragment.rowClickCount = 0;
         }
     }
 }

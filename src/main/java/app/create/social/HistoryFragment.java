@@ -28,7 +28,7 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
  * History screen: lists QrEntity rows from QrViewModel and handles item actions.
  */
 public final class HistoryFragment extends Fragment {
-    public static int selectedIndex;
+    public static int rowClickCount;
     public QrListAdapter adapter;
     public ArrayList<QrEntity> itemList = new ArrayList<>();
     public final kotlin.Lazy viewModelLazy;

@@ -47,7 +47,7 @@ class EditStyleScreen : AppCompatActivity() {
 
     private lateinit var colorTab:QrColorEditor
     private lateinit var shapeTab:LogoTabListener
-    private lateinit var logoTab:BackgroundTabListener
+    private lateinit var backgroundTab:BackgroundTabListener
 
 
 
@@ -151,7 +151,7 @@ class EditStyleScreen : AppCompatActivity() {
 
         shapeTab = LogoTabListener(this)
         colorTab = QrColorEditor(this)
-        logoTab  = BackgroundTabListener(this)
+        backgroundTab  = BackgroundTabListener(this)
 
         val defaultFragment = DefaultFragment()
         val colorsFragment = ColorChooserFragment()
@@ -162,7 +162,7 @@ class EditStyleScreen : AppCompatActivity() {
 
         shapesFragment.clickListener = shapeTab
         colorsFragment.colorListener = colorTab
-        backgroundFragment.backgroundListener = logoTab
+        backgroundFragment.backgroundListener = backgroundTab
 
 
         // The order of these calls fixes the page indices: 0 default, 1 colors, 2 shapes, 3

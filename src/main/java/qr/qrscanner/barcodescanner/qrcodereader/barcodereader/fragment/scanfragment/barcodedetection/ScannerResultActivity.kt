@@ -69,17 +69,17 @@ class ScannerResultActivity : AppCompatActivity() {
             findViewById<TextView>(R.id.scanResult).text = scanResultDetail
         }
         // Unset value: neither copy nor log
-        val showRating = viewModel.autoCopySetting.value
+        val autoCopyEnabled = viewModel.autoCopySetting.value
         // The setting is read once at creation, and the copy runs only if the displayed result is
         // non-empty.
-        if (showRating == true) {
+        if (autoCopyEnabled == true) {
             if (findViewById<TextView>(R.id.scanResult).text.isNotEmpty()) {
                 copyResultToClipboard()
             } else {
                 Log.d("tedting", "copied")
             }
 
-        } else if (showRating == false) {
+        } else if (autoCopyEnabled == false) {
 
             Log.d("tedting", "copy")
         }

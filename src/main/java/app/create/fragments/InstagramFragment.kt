@@ -130,8 +130,4 @@ class InstagramFragment : Fragment() {
         }
 
     }
-
-    companion object {
-        const val DEFAULT_ZERO = 0
-    }
 }

@@ -19,10 +19,6 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R
 
 class PaypalFragment : Fragment() {
-    companion object {
-        const val NO_FLAGS = 0
-    }
-
     /**
      * Returns "" and shows a toast when either field is empty, so callers must treat an empty
      * result as invalid input. Inputs "x" and "y" give "PayPal User Name x PayPal URL y". Throws

@@ -30,10 +30,6 @@ class SnapChatFragment : Fragment() {
         this.view?.findViewById<Button>(R.id.snapChatURL)?.setOnClickListener(SnapchatUrlOptionListener(this))
     }
 
-    companion object {
-        const val DEFAULT_ID = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }

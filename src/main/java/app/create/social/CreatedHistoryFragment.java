@@ -38,7 +38,6 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.R;
  * than three are listed.
  */
 public final class CreatedHistoryFragment extends Fragment {
-    public static final int DEFAULT_INDEX = 0;
     public QrListAdapter adapter;
     public String eventName = "CreatedHistory_Event";
     /**

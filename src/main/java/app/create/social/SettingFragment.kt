@@ -178,8 +178,4 @@ class SettingFragment : Fragment() {
 
 
     }
-
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
 }

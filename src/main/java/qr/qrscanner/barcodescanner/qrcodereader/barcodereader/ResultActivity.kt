@@ -39,10 +39,6 @@ class ResultActivity : AppCompatActivity() {
     @JvmField
     var eventName = "ResutlActivity_Event"
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {

@@ -225,8 +225,4 @@ class LiveBarcodeScanningActivity : BaseActivity(), OnClickListener, CoroutineSc
         workflowState = ScanViewModel.WorkflowState.NOT_STARTED
         stopCameraPreview()
     }
-
-    companion object {
-        const val DEFAULT_REQUEST_CODE = 0
-    }
 }

@@ -39,7 +39,6 @@ import qr.qrscanner.barcodescanner.qrcodereader.barcodereader.fragment.scanfragm
 public final class ScanImageActivity extends BaseActivity {
     public ActivityScanImageBinding binding;
     public Bitmap loadedBitmap;
-    public static final int DEFAULT_FLAG = 0;
     /** Larger side, in pixels, that a picked image is decoded down to. */
     public static final int MAX_IMAGE_SIZE = 1024;
 
